@@ -1,0 +1,113 @@
+package watchtower.jwlibrary.ui.home
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.Optional
+import watchtower.jwlibrary.ui.SizeBrackets.containerMargin
+import watchtower.jwlibrary.ui.Views.containerChanged
+import watchtower.jwlibrary.ui.Views.observeSizeBracket
+import watchtower.jwlibrary.ui.databinding.BR
+import watchtower.jwlibrary.ui.databinding.HomeViewBinding
+import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.disposeWith
+import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+
+class HomeController private constructor(val binding: HomeViewBinding) {
+    companion object {
+        /**
+         * attachToParent is false, so the caller must add binding.root to the container itself.
+         */
+        fun inflate(container: ViewGroup) = HomeController(HomeViewBinding.inflate(LayoutInflater.from(container.context), container, false))
+    }
+
+    /**
+     * Disposing the returned Disposable ends every subscription here, including all section
+     * bindings collected in disposable.
+     */
+    fun bind(viewModel: HomeViewModel) : Disposable {
+        // Common size bracket observable, shared by all sections to resize themselves.
+        val containerChangedObservable = containerChanged(binding.root)
+            .replay(1).refCount()
+
+        // replay(1) hands the latest size bracket to any late subscriber; switchMap drops the old
+        // view's bracket stream when the container changes.
+        val sizeBracketObservable = containerChangedObservable
+            .switchMap { view -> view.observeSizeBracket() }
+            .replay(1)
+            .autoConnect()
+
+        // Collects each section controller's bind result so it is disposed together with the
+        // returned composite.
+        val disposable = CompositeDisposable()
+        val meetingsController = MeetingsSectionController(binding.meetings)
+        val teachingToolboxController = TeachingToolboxSectionController(binding.teachingToolbox)
+        val whatsNewController = WhatsNewSectionController(binding.whatsNew)
+        val onlineController = OnlineSectionController(binding.online)
+        return CompositeDisposable(
+            disposable,
+            viewModel.whenAnyValue(BR.refreshing, { viewModel.isRefreshing })
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { isRefreshing ->
+                    if (isRefreshing) View.VISIBLE else View.GONE
+                }.subscribe { visibility -> binding.refreshIndicator.visibility = visibility },
+            sizeBracketObservable
+                .subscribe { sizeBracket ->
+                    // Based on the size bracket, set up the container padding.
+                    val margin = sizeBracket.containerMargin(binding.root.resources)
+                    // Only vertical padding is set here; the horizontal inset is applied per
+                    // section, as a margin or as header guidelines.
+                    binding.container.setPadding(0, margin, 0, margin)
+
+                    // Based on the size bracket, set up the margins for the sections, too.
+                    meetingsController.sizeBracket = sizeBracket
+                    meetingsController.binding.root.apply {
+                        // layoutParams is reassigned below because setLayoutParams requests a new
+                        // layout, while editing the object in place does not.
+                        val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
+                        marginLayoutParams.marginStart = margin
+                        marginLayoutParams.marginEnd = margin
+                        layoutParams = marginLayoutParams
+                    }
+                    teachingToolboxController.sizeBracket = sizeBracket
+                    // These sections keep their full width and inset only their header through
+                    // guidelines.
+                    teachingToolboxController.binding.headerStartGuideline.setGuidelineBegin(margin)
+                    teachingToolboxController.binding.headerEndGuideline.setGuidelineEnd(margin)
+                    whatsNewController.sizeBracket = sizeBracket
+                    whatsNewController.binding.headerStartGuideline.setGuidelineBegin(margin)
+                    whatsNewController.binding.headerEndGuideline.setGuidelineEnd(margin)
+                    onlineController.sizeBracket = sizeBracket
+                    onlineController.binding.root.apply {
+                        val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
+                        marginLayoutParams.marginStart = margin
+                        marginLayoutParams.marginEnd = margin
+                        layoutParams = marginLayoutParams
+                    }
+                },
+            viewModel
+                .whenAnyValue(BR.meetings, { viewModel.meetings }, { binding.meetings.root.visibility = View.GONE })
+                .mapOptional { Optional.ofNullable(it) }
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { meetings -> meetingsController.bind(meetings).disposeWith(disposable) },
+            viewModel
+                .whenAnyValue(BR.teachingToolbox, { viewModel.teachingToolbox }, { binding.teachingToolbox.root.visibility = View.GONE })
+                .mapOptional { Optional.ofNullable(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { teachingToolbox -> teachingToolboxController.bind(teachingToolbox).disposeWith(disposable) },
+            viewModel
+                .whenAnyValue(BR.whatsNew, { viewModel.whatsNew }, { binding.whatsNew.root.visibility = View.GONE })
+                .mapOptional { Optional.ofNullable(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { whatsNew -> whatsNewController.bind(whatsNew).disposeWith(disposable) },
+            viewModel
+                .whenAnyValue(BR.online, { viewModel.online }, { binding.online.root.visibility = View.GONE })
+                .mapOptional { Optional.ofNullable(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { whatsNew -> onlineController.bind(whatsNew).disposeWith(disposable) }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package watchtower.jwlibrary.ui.interactions
+
+import watchtower.jwlibrary.ui.reactive.Interaction
+
+/**
+ * prompt answers with the chosen PromptOption; inform only acknowledges, yielding Unit.
+ */
+interface DialogInteractionViewModel {
+    val prompt: Interaction<PromptDialog, PromptOption>
+    val inform: Interaction<InformDialog, Unit>
+}

@@ -1,0 +1,6 @@
+package watchtower.jwlibrary.ui.library
+
+/**
+ * A marker interface with no members and nothing to implement.
+ */
+interface ImportDestinationProvider

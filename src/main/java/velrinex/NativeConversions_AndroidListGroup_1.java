@@ -7,15 +7,15 @@ package velrinex;
  * are bypassed. Inherited methods not overridden here still act on that local storage.
  */
 public class NativeConversions_AndroidListGroup_1
-	extends androidx.databinding.ObservableArrayList
+	extends androidx.databinding.ObservableArrayList<java.lang.Object>
 	implements
 		mono.android.IGCUserPeer,
 		watchtower.jwlibrary.ui.ListGroup,
 		androidx.databinding.Observable,
-		androidx.databinding.ObservableList,
-		java.util.List,
-		java.util.Collection,
-		java.lang.Iterable
+		androidx.databinding.ObservableList<java.lang.Object>,
+		java.util.List<java.lang.Object>,
+		java.util.Collection<java.lang.Object>,
+		java.lang.Iterable<java.lang.Object>
 {
 /** @hide */
 	public static final String __md_methods;

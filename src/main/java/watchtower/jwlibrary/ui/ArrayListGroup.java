@@ -11,7 +11,7 @@ import java.util.Collection;
  * Observable list with a fixed title. The contents start as the elements of the given collection;
  * a null collection throws in addAll.
  */
-public class ArrayListGroup extends ObservableArrayList implements ListGroup {
+public class ArrayListGroup extends ObservableArrayList<Object> implements ListGroup {
 
     private final PropertyChangeRegistry registry = new PropertyChangeRegistry();
     private final String title;

@@ -72,7 +72,7 @@ public class BindingGeneratorBindingImpl extends BindingGeneratorBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (watchtower.jwlibrary.ui.BR.viewModel == variableId) {
+    if (watchtower.jwlibrary.ui.databinding.BR.viewModel == variableId) {
       setViewModel((DocumentMediaItemViewModel) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class BindingGeneratorBindingImpl extends BindingGeneratorBinding {
     synchronized(this) {
       mDirtyFlags |= 0b1L;
     }
-    notifyPropertyChanged(watchtower.jwlibrary.ui.BR.viewModel);
+    notifyPropertyChanged(watchtower.jwlibrary.ui.databinding.BR.viewModel);
     super.requestRebind();
   }
 
@@ -103,13 +103,13 @@ public class BindingGeneratorBindingImpl extends BindingGeneratorBinding {
   }
   private boolean onChangeViewModel(DocumentMediaItemViewModel ViewModel, int fieldId) {
     // _all is handled like a new view model, because any field may have changed.
-    if (fieldId == watchtower.jwlibrary.ui.BR._all) {
+    if (fieldId == watchtower.jwlibrary.ui.databinding.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0b1L;
       }
       return true;
     }
-    else if (fieldId == watchtower.jwlibrary.ui.BR.documentFeatureTitle) {
+    else if (fieldId == watchtower.jwlibrary.ui.databinding.BR.documentFeatureTitle) {
       synchronized(this) {
           mDirtyFlags |= 0b10L;
       }

@@ -29,7 +29,7 @@ class HomeController private constructor(val binding: HomeViewBinding) {
      */
     fun bind(viewModel: HomeViewModel) : Disposable {
         // Common size bracket observable, shared by all sections to resize themselves.
-        val containerChangedObservable = containerChanged(binding.root)
+        val containerChangedObservable = binding.root.containerChanged()
             .replay(1).refCount()
 
         // replay(1) hands the latest size bracket to any late subscriber; switchMap drops the old
@@ -62,7 +62,7 @@ class HomeController private constructor(val binding: HomeViewBinding) {
                     binding.container.setPadding(0, margin, 0, margin)
 
                     // Based on the size bracket, set up the margins for the sections, too.
-                    meetingsController.sizeBracket = sizeBracket
+                    meetingsController.setSizeBracket(sizeBracket)
                     meetingsController.binding.root.apply {
                         // layoutParams is reassigned below because setLayoutParams requests a new
                         // layout, while editing the object in place does not.
@@ -71,15 +71,15 @@ class HomeController private constructor(val binding: HomeViewBinding) {
                         marginLayoutParams.marginEnd = margin
                         layoutParams = marginLayoutParams
                     }
-                    teachingToolboxController.sizeBracket = sizeBracket
+                    teachingToolboxController.setSizeBracket(sizeBracket)
                     // These sections keep their full width and inset only their header through
                     // guidelines.
                     teachingToolboxController.binding.headerStartGuideline.setGuidelineBegin(margin)
                     teachingToolboxController.binding.headerEndGuideline.setGuidelineEnd(margin)
-                    whatsNewController.sizeBracket = sizeBracket
+                    whatsNewController.setSizeBracket(sizeBracket)
                     whatsNewController.binding.headerStartGuideline.setGuidelineBegin(margin)
                     whatsNewController.binding.headerEndGuideline.setGuidelineEnd(margin)
-                    onlineController.sizeBracket = sizeBracket
+                    onlineController.setSizeBracket(sizeBracket)
                     onlineController.binding.root.apply {
                         val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
                         marginLayoutParams.marginStart = margin

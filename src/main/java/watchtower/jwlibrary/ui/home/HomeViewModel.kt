@@ -5,7 +5,9 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableList
 
 import watchtower.jwlibrary.ui.library.ContentLanguageViewModel
+import watchtower.jwlibrary.ui.media.MediaCardViewModel
 import watchtower.jwlibrary.ui.media.MediaItemViewModel
+import watchtower.jwlibrary.ui.publications.PublicationCardViewModel
 import watchtower.jwlibrary.ui.publications.PublicationItemViewModel
 import watchtower.jwlibrary.ui.reactive.Command
 import watchtower.jwlibrary.ui.reactive.Interaction
@@ -65,7 +67,7 @@ interface HomeViewModel : Observable {
         @get:Bindable
         val noNewPublicationsMessage: String
         @get:Bindable
-        val publications: ObservableList<PublicationItemViewModel>
+        val publications: ObservableList<PublicationCardViewModel>
         @get:Bindable
         val publicationsLoading: Boolean
         @get:Bindable
@@ -73,7 +75,7 @@ interface HomeViewModel : Observable {
         @get:Bindable
         val noNewMediaMessage: String
         @get:Bindable
-        val media: ObservableList<MediaItemViewModel>
+        val media: ObservableList<MediaCardViewModel>
         @get:Bindable
         val mediaLoading: Boolean
         val navigate: Command
@@ -84,9 +86,9 @@ interface HomeViewModel : Observable {
         val sectionTitle: String
         val language: ContentLanguageViewModel
         @get:Bindable
-        val publications: ObservableList<PublicationItemViewModel>
+        val publications: ObservableList<PublicationCardViewModel>
         @get:Bindable
-        val media: ObservableList<MediaItemViewModel>
+        val media: ObservableList<MediaCardViewModel>
         @get:Bindable
         val mediaEmptyStateLabel: String
         val navigate: Command

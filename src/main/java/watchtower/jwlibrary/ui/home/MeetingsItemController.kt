@@ -19,6 +19,14 @@ import watchtower.jwlibrary.ui.databinding.MeetingsItemViewBinding
 import watchtower.jwlibrary.ui.interactions.PopupMenus
 import watchtower.jwlibrary.ui.library.LibraryItemVisualState
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+import watchtower.jwlibrary.ui.SizeBrackets.cardContextTitleSize
+import watchtower.jwlibrary.ui.SizeBrackets.cardThumbnailSize
+import watchtower.jwlibrary.ui.SizeBrackets.cardTitleSize
+import watchtower.jwlibrary.ui.Views.animateTo
+import watchtower.jwlibrary.ui.Views.clicked
+import watchtower.jwlibrary.ui.Views.load
+import watchtower.jwlibrary.ui.Views.longClicked
+import watchtower.jwlibrary.ui.interactions.PopupMenus.show
 
 class MeetingsItemController(
     val binding: MeetingsItemViewBinding
@@ -54,7 +62,7 @@ class MeetingsItemController(
             mediaObservable.connect(),
 
             viewModel.whenAnyValue(BR.icon) { viewModel.icon }
-                .subscribe { Views.load(binding.thumbnail, it) },
+                .subscribe { binding.thumbnail.load(it) },
 
             viewModel.whenAnyValue(BR.title) { viewModel.title }
                 .subscribe { binding.title.text = it },
@@ -79,7 +87,7 @@ class MeetingsItemController(
                 .switchMap { pub -> pub.whenAnyValue(BR.downloadProgress) { pub.downloadProgress } }
                 .map { (it * 100).toInt() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { Views.animateTo(binding.publicationProgress, it) },
+                .subscribe { binding.publicationProgress.animateTo(it) },
 
             publicationObservable
                 .switchMap { it.whenAnyValue(BR.visualState) { it.visualState } }
@@ -103,17 +111,17 @@ class MeetingsItemController(
 
             mediaObservable
                 .switchMap { it.showDownloadMenuRequested }
-                .subscribe { PopupMenus.show(it, binding.downloadStateButton) },
+                .subscribe { it.show(binding.downloadStateButton) },
 
             mediaObservable
-                .switchMap { Views.clicked(binding.downloadStateButton).map { _ -> it.showDownloadMenu.execute(Unit) } }
+                .switchMap { binding.downloadStateButton.clicked().map { _ -> it.showDownloadMenu.execute(Unit) } }
                 .subscribe(),
 
             mediaObservable
                 .switchMap { media -> media.whenAnyValue(BR.downloadProgress) { media.downloadProgress } }
                 .map { (it * 100).toInt() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { Views.animateTo(binding.mediaProgress, it) },
+                .subscribe { binding.mediaProgress.animateTo(it) },
 
             mediaObservable
                 .switchMap { it.whenAnyValue(BR.visualState) { it.visualState } }
@@ -149,12 +157,12 @@ class MeetingsItemController(
                 .subscribe { binding.moreButton.visibility = View.VISIBLE },
 
             Observable.merge(
-                Views.clicked(binding.moreButton),
-                Views.longClicked(binding.root)
+                binding.moreButton.clicked(),
+                binding.root.longClicked()
             ).flatMap { viewModel.mediaItem?.showMoreMenu?.execute(Unit) ?: Observable.empty() }
                 .subscribe(),
 
-            Views.clicked(binding.root)
+            binding.root.clicked()
                 .flatMap {
                     // With no publication, a click does nothing, even if a media item exists. A
                     // Remote publication is selected itself; otherwise the media item is selected.
@@ -168,15 +176,15 @@ class MeetingsItemController(
 
             mediaObservable
                 .switchMap { it.showMoreMenuRequested }
-                .subscribe { PopupMenus.show(it, binding.moreButton) }
+                .subscribe { it.show(binding.moreButton) }
         )
     }
 
     fun setSizeBracket(sizeBracket: SizeBracket) {
-        binding.title.textSize = SizeBrackets.cardContextTitleSize(sizeBracket, binding.root.resources)
-        binding.overview.textSize = SizeBrackets.cardTitleSize(sizeBracket, binding.root.resources)
+        binding.title.textSize = sizeBracket.cardContextTitleSize(binding.root.resources)
+        binding.overview.textSize = sizeBracket.cardTitleSize(binding.root.resources)
 
-        val thumbnailSize = SizeBrackets.cardThumbnailSize(sizeBracket, binding.root.resources)
+        val thumbnailSize = sizeBracket.cardThumbnailSize(binding.root.resources)
         // Width and height both take the bracket's size, so the thumbnail stays square.
         binding.thumbnail.updateLayoutParams {
             width = thumbnailSize

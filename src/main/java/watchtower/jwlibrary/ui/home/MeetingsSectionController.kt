@@ -19,9 +19,12 @@ import watchtower.jwlibrary.ui.Views.sizeChanged
 import watchtower.jwlibrary.ui.databinding.BR
 import watchtower.jwlibrary.ui.databinding.MeetingsSectionViewBinding
 import watchtower.jwlibrary.ui.interactions.Dialogs.showDialog
+import watchtower.jwlibrary.ui.library.LanguageSelectorViewModel
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.changed
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.disposeWith
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+import watchtower.jwlibrary.ui.SizeBrackets.cardThumbnailSize
+import watchtower.jwlibrary.ui.SizeBrackets.listHeaderTextSize
 
 /**
  * Lays out meeting items in a GridLayout whose column count follows the container width. Disposing
@@ -50,9 +53,11 @@ class MeetingsSectionController(val binding: MeetingsSectionViewBinding) {
                 .whenAnyValue(BR.sectionTitle) { viewModel.sectionTitle }
                 .subscribe { title -> binding.sectionHeader.text = title },
             viewModel.language.selectLanguage.executed
+                .ofType(LanguageSelectorViewModel::class.java)
                 .observeOn(mainThread())
                 .subscribe { it.showDialog(binding.root.context) },
             viewModel.selectWeek.executed
+                .ofType(HomeViewModel.MeetingsSectionViewModel.MeetingWeekSelectorViewModel::class.java)
                 .observeOn(mainThread())
                 .subscribe { it.showDialog(binding.root.context) },
             binding
@@ -172,10 +177,10 @@ class MeetingsSectionController(val binding: MeetingsSectionViewBinding) {
 
     fun setSizeBracket(sizeBracket: SizeBracket) {
         binding.sectionHeader.textSize =
-                SizeBrackets.listHeaderTextSize(sizeBracket, binding.root.resources)
+                sizeBracket.listHeaderTextSize(binding.root.resources)
 
         binding.grid.updateLayoutParams {
-            height = SizeBrackets.cardThumbnailSize(sizeBracket, binding.root.resources)
+            height = sizeBracket.cardThumbnailSize(binding.root.resources)
         }
 
         // Pushing the bracket here also resizes every bound item through its subscription.

@@ -14,13 +14,14 @@ import watchtower.jwlibrary.ui.SizeBracket
 import watchtower.jwlibrary.ui.SizeBrackets
 import watchtower.jwlibrary.ui.Views.clicked
 import watchtower.jwlibrary.ui.Views.load
-import watchtower.jwlibrary.ui.Views.setSizeDp
+import watchtower.jwlibrary.ui.Views.sizeDp
 import watchtower.jwlibrary.ui.databinding.BR
 import watchtower.jwlibrary.ui.databinding.OnlineLinkItemViewBinding
 import watchtower.jwlibrary.ui.databinding.OnlineSectionViewBinding
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.changed
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.disposeWith
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+import watchtower.jwlibrary.ui.SizeBrackets.listHeaderTextSize
 
 class OnlineSectionController(val binding: OnlineSectionViewBinding) {
     /**
@@ -53,10 +54,7 @@ class OnlineSectionController(val binding: OnlineSectionViewBinding) {
 
     fun setSizeBracket(sizeBracket: SizeBracket) {
         binding.sectionHeader.setTextSize(
-            SizeBrackets.listHeaderTextSize(
-                sizeBracket,
-                binding.root.resources
-            )
+            sizeBracket.listHeaderTextSize(binding.root.resources)
         )
         this.sizeBracket.onNext(sizeBracket)
     }
@@ -162,7 +160,7 @@ class OnlineSectionController(val binding: OnlineSectionViewBinding) {
             // A bracket missing from these maps leaves the current size unchanged.
             titleFontSizes[sizeBracket]?.let { binding.title.setTextSize(it) }
             thumbnailSizes[sizeBracket]?.let { size ->
-                binding.thumbnail.setSizeDp(Rect(0, 0, size, size))
+                binding.thumbnail.sizeDp = Rect(0, 0, size, size)
             }
         }
     }

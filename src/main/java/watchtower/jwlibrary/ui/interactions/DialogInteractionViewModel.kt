@@ -6,6 +6,6 @@ import watchtower.jwlibrary.ui.reactive.Interaction
  * prompt answers with the chosen PromptOption; inform only acknowledges, yielding Unit.
  */
 interface DialogInteractionViewModel {
-    val prompt: Interaction<PromptDialog, PromptOption>
-    val inform: Interaction<InformDialog, Unit>
+    val prompt: Interaction
+    val inform: Interaction
 }

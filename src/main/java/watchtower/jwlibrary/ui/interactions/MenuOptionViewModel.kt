@@ -7,6 +7,6 @@ import watchtower.jwlibrary.ui.reactive.Command
  */
 interface MenuOptionViewModel {
     val text: String
-    val select: Command<Unit>
+    val select: Command
     val destructive: Boolean
 }

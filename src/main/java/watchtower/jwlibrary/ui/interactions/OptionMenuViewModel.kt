@@ -9,5 +9,5 @@ import watchtower.jwlibrary.ui.reactive.RxCommand
 class OptionMenuViewModel(val title: String? = "", vararg optionItems: MenuOptionViewModel) :
     SimpleOptionMenuViewModel {
     override val options: List<MenuOptionViewModel> = optionItems.asList()
-    override val dismiss: Command<Unit> = RxCommand.create { }
+    override val dismiss: Command = RxCommand.create { }
 }

@@ -5,7 +5,7 @@ import watchtower.jwlibrary.ui.reactive.RxCommand
 
 class OptionViewModel private constructor(
     override val text: String,
-    override val select: Command<Unit>,
+    override val select: Command,
     override val destructive: Boolean
 ) : MenuOptionViewModel {
     companion object {

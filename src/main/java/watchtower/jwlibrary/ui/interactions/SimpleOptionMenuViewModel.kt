@@ -7,5 +7,5 @@ import watchtower.jwlibrary.ui.reactive.Command
  */
 interface SimpleOptionMenuViewModel {
     val options: List<MenuOptionViewModel>
-    val dismiss: Command<Unit>
+    val dismiss: Command
 }

@@ -1,5 +1,6 @@
 package watchtower.jwlibrary.ui.library
 
+import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,11 @@ import watchtower.jwlibrary.ui.interactions.PopupMenus
 import watchtower.jwlibrary.ui.publications.PublicationLanguageItemViewModel
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.disposeWith
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+import watchtower.jwlibrary.ui.Views.animateTo
+import watchtower.jwlibrary.ui.Views.clicked
+import watchtower.jwlibrary.ui.Views.resolveAttributeId
+import watchtower.jwlibrary.ui.Views.textChanged
+import watchtower.jwlibrary.ui.interactions.PopupMenus.show
 
 /**
  * Fills a shared filterable list with either plain languages or publication languages. Call one
@@ -29,33 +35,30 @@ import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
 class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
     fun bindLanguages(viewModel: FilterableCollectionViewModel): Disposable {
         // Falls back to transparent when the theme does not define the selected-item attribute.
-        val selectedItemBackground = Views.resolveAttributeId(
-                binding.root,
-                R.attr.listItemSelectedColor
-        ) ?: android.R.color.transparent
+        val selectedItemBackground = binding.root.resolveAttributeId(R.attr.listItemSelectedColor) ?: android.R.color.transparent
 
         val adapter = LanguageAdapter(viewModel, selectedItemBackground)
 
-        binding.filter.hint = viewModel.getSearchHintText()
+        binding.filter.hint = viewModel.searchHintText
         binding.list.adapter = adapter
 
         // Disposing the result stops the adapter's list observation, every holder subscription
         // added to it, and the filter text feed.
         return CompositeDisposable(
                 adapter,
-                Views.textChanged(binding.filter).subscribe { viewModel.setFilter(it) }
+                binding.filter.textChanged().subscribe { viewModel.filter = it }
         )
     }
 
     fun bindPublications(viewModel: FilterableCollectionViewModel): Disposable {
         val adapter = PublicationLanguageAdapter(viewModel)
 
-        binding.filter.hint = viewModel.getSearchHintText()
+        binding.filter.hint = viewModel.searchHintText
         binding.list.adapter = adapter
 
         return CompositeDisposable(
                 adapter,
-                Views.textChanged(binding.filter).subscribe { viewModel.setFilter(it) }
+                binding.filter.textChanged().subscribe { viewModel.filter = it }
         )
     }
 
@@ -64,8 +67,8 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
             private val selectedItemBackground: Int
     ) : RecyclerView.Adapter<LanguageItemHolder>(), Disposable {
         private val disposables = CompositeDisposable(
-                whenAnyValue(viewModel, BR.filteredList) {
-                    viewModel.getFilteredList()
+                viewModel.whenAnyValue(BR.filteredList) {
+                    viewModel.filteredList
                 }
                         .mapOptional { Optional.ofNullable(it) }
                         .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +87,7 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
         override fun onBindViewHolder(holder: LanguageItemHolder, position: Int) {
             // If the list is null or shorter than the position, nothing is rebound and the holder
             // keeps its previous content.
-            val language = viewModel.getFilteredList()?.get(position) as LanguageViewModel?
+            val language = viewModel.filteredList?.get(position) as LanguageViewModel?
 
             if (language != null) {
                 // A recycled holder still has the selection and click subscriptions from its old
@@ -93,7 +96,7 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
                 holder.disposables.clear()
                 holder.controller.bind(language)
 
-                whenAnyValue(viewModel, BR.currentPosition) { viewModel.getCurrentPosition() }
+                viewModel.whenAnyValue(BR.currentPosition) { viewModel.currentPosition }
                         .map { currentPosition ->
                             if (currentPosition == null || currentPosition != position)
                                 android.R.color.transparent
@@ -106,7 +109,7 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
 
                 // Each click runs the language's select command. The subscription lives until the
                 // holder is rebound.
-                Views.clicked(holder.itemView)
+                holder.itemView.clicked()
                         .flatMap { language.select.execute(Unit) }
                         .subscribe()
                         .disposeWith(holder.disposables)
@@ -117,7 +120,7 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
          * A null list is treated as empty.
          */
         override fun getItemCount(): Int =
-                (viewModel.getFilteredList()?.size ?: 0)
+                (viewModel.filteredList?.size ?: 0)
 
         override fun dispose() = disposables.dispose()
         override fun isDisposed() = disposables.isDisposed
@@ -143,8 +146,8 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
 
     private class LanguageItemController(val binding: LanguageItemViewBinding) {
         fun bind(viewModel: LanguageViewModel) {
-            binding.localizedName.text = viewModel.getLocalizedName()
-            binding.vernacularName.text = viewModel.getVernacularName()
+            binding.localizedName.text = viewModel.localizedName
+            binding.vernacularName.text = viewModel.vernacularName
         }
     }
 
@@ -152,8 +155,8 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
             private val viewModel: FilterableCollectionViewModel
     ) : RecyclerView.Adapter<PublicationLanguageItemHolder>(), Disposable {
         private val disposables = CompositeDisposable(
-                whenAnyValue(viewModel, BR.filteredList) {
-                    viewModel.getFilteredList()
+                viewModel.whenAnyValue(BR.filteredList) {
+                    viewModel.filteredList
                 }
                         .mapOptional { Optional.ofNullable(it) }
                         .observeOn(AndroidSchedulers.mainThread())
@@ -166,29 +169,29 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
         ): PublicationLanguageItemHolder = PublicationLanguageItemHolder.create(parent)
 
         override fun onBindViewHolder(holder: PublicationLanguageItemHolder, position: Int) {
-            (viewModel.getFilteredList()?.get(position) as PublicationLanguageItemViewModel?)
+            (viewModel.filteredList?.get(position) as PublicationLanguageItemViewModel?)
                     ?.let { publication ->
                         val disposables = holder.controller.bind(publication)
 
-                        whenAnyValue(viewModel, BR.currentPosition) { viewModel.getCurrentPosition() }
+                        viewModel.whenAnyValue(BR.currentPosition) { viewModel.currentPosition }
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe { holder.controller.isSelected = (it == position) }
                                 .disposeWith(disposables)
 
-                        Views.clicked(holder.itemView)
+                        holder.itemView.clicked()
                                 .flatMap {
                                     // Local publications are chosen directly; others go through their select command
-                                    if (publication.getPublication().getVisualState() == LibraryItemVisualState.Local) {
+                                    if (publication.publication.visualState == LibraryItemVisualState.Local) {
                                         // Observable.just keeps both branches returning an
                                         // Observable for flatMap, because here the selection
                                         // happens synchronously.
-                                        viewModel.setSelectedChild(publication)
+                                        viewModel.selectedChild = publication
 
                                         Observable.just(Unit)
                                     } else {
                                         publication
-                                                .getPublication()
-                                                .getSelect()
+                                                .publication
+                                                .select
                                                 .execute(Unit)
                                     }
                                 }
@@ -197,7 +200,7 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
                     }
         }
 
-        override fun getItemCount(): Int = (viewModel.getFilteredList()?.size ?: 0)
+        override fun getItemCount(): Int = (viewModel.filteredList?.size ?: 0)
 
         override fun dispose() = disposables.dispose()
         override fun isDisposed() = disposables.isDisposed
@@ -245,11 +248,11 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
             // starts showing a new one.
             disposables.clear()
 
-            binding.languageName.text = viewModel.getLanguageName()
-            binding.publicationName.text = viewModel.getVernacularPublicationName()
+            binding.languageName.text = viewModel.languageName
+            binding.publicationName.text = viewModel.vernacularPublicationName
 
-            whenAnyValue(viewModel.getPublication(), BR.visualState) {
-                viewModel.getPublication().getVisualState()
+            viewModel.publication.whenAnyValue(BR.visualState) {
+                viewModel.publication.visualState
             }
                     .switchMap { visualState ->
                         isSelectedSubject.map { visualState to it }
@@ -258,10 +261,7 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
                     .subscribe { (visualState, isSelected) ->
                         binding.root.setBackgroundColor(
                                 if (isSelected)
-                                    Views.resolveAttributeId(
-                                            binding.root,
-                                            R.attr.listItemSelectedColor
-                                    ) ?: android.R.color.transparent
+                                    binding.root.resolveAttributeId(R.attr.listItemSelectedColor) ?: android.R.color.transparent
 
                                 else android.R.color.transparent
                         )
@@ -306,17 +306,17 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
                     }
                     .disposeWith(disposables)
 
-            whenAnyValue(viewModel.getPublication(), BR.downloadProgress) {
-                viewModel.getPublication().getDownloadProgress()
+            viewModel.publication.whenAnyValue(BR.downloadProgress) {
+                viewModel.publication.downloadProgress
             }
-                    .filter { viewModel.getPublication().getVisualState() == LibraryItemVisualState.Downloading }
+                    .filter { viewModel.publication.visualState == LibraryItemVisualState.Downloading }
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { (it * 100).toInt() }
-                    .subscribe { Views.animateTo(binding.downloadProgress, it) }
+                    .subscribe { binding.downloadProgress.animateTo(it) }
                     .disposeWith(disposables)
 
-            whenAnyValue(viewModel.getPublication(), BR.fileSizeLabel) {
-                viewModel.getPublication().getFileSizeLabel()
+            viewModel.publication.whenAnyValue(BR.fileSizeLabel) {
+                viewModel.publication.fileSizeLabel
             }
                     .subscribe {
                         binding.fileSizeLabel.text = it
@@ -325,13 +325,11 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
 
             // Whatever the select-menu command emits is shown as a popup anchored to the more
             // button.
-            Views.clicked(binding.moreButton)
-                    .flatMap { viewModel.getPublication().getSelectMenu().execute(Unit) }
+            binding.moreButton.clicked()
+                    .flatMap { viewModel.publication.selectMenu.execute(Unit) }
+                    .ofType(SimpleOptionMenuViewModel::class.java)
                     .subscribe {
-                        PopupMenus.show(
-                                it,
-                                binding.moreButton
-                        )
+                        it.show(binding.moreButton)
                     }
                     .disposeWith(disposables)
 

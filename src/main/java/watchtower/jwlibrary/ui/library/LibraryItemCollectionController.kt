@@ -16,7 +16,7 @@ import watchtower.jwlibrary.ui.ListSectionHeaderController
 import watchtower.jwlibrary.ui.SizeBracket
 import watchtower.jwlibrary.ui.SizeBrackets
 import watchtower.jwlibrary.ui.Views.containerChanged
-import watchtower.jwlibrary.ui.Views.getSizeBracket
+import watchtower.jwlibrary.ui.Views.sizeBracket
 import watchtower.jwlibrary.ui.Views.observeSizeBracket
 import watchtower.jwlibrary.ui.Views.sizeChanged
 import watchtower.jwlibrary.ui.Views.toPx
@@ -29,6 +29,7 @@ import watchtower.jwlibrary.ui.publications.PublicationCardViewModel
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.changed
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.disposeWith
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+import watchtower.jwlibrary.ui.SizeBrackets.containerMargin
 
 class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBinding) {
     fun bind(viewModel: LibraryItemCollectionViewModel, simpleDisplay: Boolean): Disposable {
@@ -45,7 +46,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
                     .map { container }
                     .startWithItem(container)
                     .map {
-                        SizeBrackets.containerMargin(container.getSizeBracket(), resources = container.resources)
+                        container.sizeBracket.containerMargin(container.resources)
                     }
         }.distinctUntilChanged()
                 .replay(1)
@@ -94,7 +95,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
 
                 containerChanged
                         .switchMap { container ->
-                            val margin = SizeBrackets.containerMargin(container.getSizeBracket(), resources = container.resources)
+                            val margin = container.sizeBracket.containerMargin(container.resources)
                                     .also {
                                         // The margin is applied as soon as the container changes,
                                         // and the width stream below subtracts this same value
@@ -225,7 +226,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
 
                                     (0 until items.count()).forEach { index ->
                                         val mediaOffset = offset + index + 1
-                                        this.media[mediaOffset] = items[index]
+                                        this.media[mediaOffset] = items[index] as MediaCardViewModel
                                         types.add(ItemType.MediaItem)
                                     }
                                 }
@@ -244,7 +245,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
 
                                     (0 until items.count()).forEach { index ->
                                         val mediaOffset = offset + index + 1
-                                        this.publications[mediaOffset] = items[index]
+                                        this.publications[mediaOffset] = items[index] as PublicationCardViewModel
                                         types.add(ItemType.PublicationItem)
                                     }
                                 }

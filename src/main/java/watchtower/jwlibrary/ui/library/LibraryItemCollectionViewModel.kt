@@ -3,10 +3,11 @@ package watchtower.jwlibrary.ui.library
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.ObservableList
+import watchtower.jwlibrary.ui.ListGroup
 
 /**
  * Every property is Bindable, so bound views refresh on change notification; both lists hold
- * untyped Any items.
+ * groups, of MediaCardViewModels and of PublicationCardViewModels.
  */
 interface LibraryItemCollectionViewModel : Observable {
     @get:Bindable
@@ -16,10 +17,10 @@ interface LibraryItemCollectionViewModel : Observable {
     val language: ContentLanguageViewModel
 
     @get:Bindable
-    val publications: ObservableList<Any>
+    val publications: ObservableList<ListGroup>
 
     @get:Bindable
-    val media: ObservableList<Any>
+    val media: ObservableList<ListGroup>
 
     @get:Bindable
     val loading: Boolean

@@ -1,5 +1,6 @@
 package watchtower.jwlibrary.ui.library
 
+import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +26,10 @@ import watchtower.jwlibrary.ui.library.LibraryItemVisualState.Remote
 import watchtower.jwlibrary.ui.media.MediaCardViewModel
 import watchtower.jwlibrary.ui.publications.PublicationCardViewModel
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+import watchtower.jwlibrary.ui.SizeBrackets.cardAdditionalInfoSize
+import watchtower.jwlibrary.ui.SizeBrackets.cardMediaDurationSize
+import watchtower.jwlibrary.ui.SizeBrackets.cardThumbnailSize
+import watchtower.jwlibrary.ui.interactions.PopupMenus.show
 
 class UniversalCompactCardController(val binding: UniversalCompactCardViewBinding) {
 
@@ -69,7 +74,7 @@ class UniversalCompactCardController(val binding: UniversalCompactCardViewBindin
 
                 // Визуализация длительности видео ---------------------------------------------------------------------
 
-                whenAnyValue(viewModel, BR.duration, { viewModel.duration })
+                viewModel.whenAnyValue(BR.duration, { viewModel.duration })
                     .map { it!! }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { duration ->
@@ -82,7 +87,7 @@ class UniversalCompactCardController(val binding: UniversalCompactCardViewBindin
 
                 // Визуализация обложки --------------------------------------------------------------------------------
 
-                whenAnyValue(viewModel, BR.image, { viewModel.image })
+                viewModel.whenAnyValue(BR.image, { viewModel.image })
                     .mapOptional { image -> if (image != null && image.isNotEmpty()) Optional.of(image) else Optional.empty() }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { image: String ->
@@ -91,7 +96,7 @@ class UniversalCompactCardController(val binding: UniversalCompactCardViewBindin
 
                 // Визуализация заголовка ------------------------------------------------------------------------------
 
-                whenAnyValue(viewModel.mediaItem, BR.title, { viewModel.mediaItem.title })
+                viewModel.mediaItem.whenAnyValue(BR.title, { viewModel.mediaItem.title })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { title ->
                         binding.title.text = title
@@ -99,11 +104,11 @@ class UniversalCompactCardController(val binding: UniversalCompactCardViewBindin
 
                 // Визуализация состояния ------------------------------------------------------------------------------
 
-                whenAnyValue(viewModel.mediaItem, BR.visualState, { viewModel.mediaItem.visualState })
+                viewModel.mediaItem.whenAnyValue(BR.visualState, { viewModel.mediaItem.visualState })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { state -> updateVisualState(state) },
 
-                whenAnyValue(viewModel.mediaItem, BR.downloadProgress, { viewModel.mediaItem.downloadProgress })
+                viewModel.mediaItem.whenAnyValue(BR.downloadProgress, { viewModel.mediaItem.downloadProgress })
                     .filter { viewModel.mediaItem.visualState == Downloading }
                     .map { (it * 100).toInt() }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -114,11 +119,11 @@ class UniversalCompactCardController(val binding: UniversalCompactCardViewBindin
                 // Отображение меню ------------------------------------------------------------------------------------
 
                 viewModel.mediaItem.showMoreMenuRequested.subscribe { menuViewModel ->
-                    PopupMenus.show(menuViewModel, binding.moreButton)
+                    menuViewModel.show(binding.moreButton)
                 },
 
                 viewModel.mediaItem.showDownloadMenuRequested.subscribe { menuViewModel ->
-                    PopupMenus.show(menuViewModel, binding.downloadStateButton)
+                    menuViewModel.show(binding.downloadStateButton)
                 },
 
                 // Обработка пользовательского ввода -------------------------------------------------------------------
@@ -145,7 +150,7 @@ class UniversalCompactCardController(val binding: UniversalCompactCardViewBindin
 
                 // Визуализация обложки --------------------------------------------------------------------------------
 
-                whenAnyValue(viewModel, BR.image, { viewModel.image }, { binding.thumbnail.setImageBitmap(null) })
+                viewModel.whenAnyValue(BR.image, { viewModel.image }, { binding.thumbnail.setImageBitmap(null) })
                     .mapOptional { image -> if (image.isNotEmpty()) Optional.of(image) else Optional.empty() }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { image: String ->
@@ -154,7 +159,7 @@ class UniversalCompactCardController(val binding: UniversalCompactCardViewBindin
 
                 // Визуализация заголовка ------------------------------------------------------------------------------
 
-                whenAnyValue(viewModel.publication, BR.title, { viewModel.publication.title })
+                viewModel.publication.whenAnyValue(BR.title, { viewModel.publication.title })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { title ->
                         binding.title.text = title
@@ -162,11 +167,11 @@ class UniversalCompactCardController(val binding: UniversalCompactCardViewBindin
 
                 // Визуализация состояния ------------------------------------------------------------------------------
 
-                whenAnyValue(viewModel.publication, BR.visualState, { viewModel.publication.visualState })
+                viewModel.publication.whenAnyValue(BR.visualState, { viewModel.publication.visualState })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { state -> updateVisualState(state) },
 
-                whenAnyValue(viewModel.publication, BR.downloadProgress, { viewModel.publication.downloadProgress })
+                viewModel.publication.whenAnyValue(BR.downloadProgress, { viewModel.publication.downloadProgress })
                     .filter { viewModel.publication.visualState == Downloading }
                     .map { (it * 100).toInt() }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -178,8 +183,8 @@ class UniversalCompactCardController(val binding: UniversalCompactCardViewBindin
 
                 binding.root.clicked().mergeWith(binding.downloadStateButton.clicked()).flatMap { viewModel.publication.select.execute(Unit) }.subscribe(),
 
-                binding.moreButton.clicked().flatMap { viewModel.publication.selectMenu.execute(Unit) }.subscribe { menuViewModel ->
-                    PopupMenus.show(menuViewModel, binding.moreButton)
+                binding.moreButton.clicked().flatMap { viewModel.publication.selectMenu.execute(Unit) }.ofType(SimpleOptionMenuViewModel::class.java).subscribe { menuViewModel ->
+                    menuViewModel.show(binding.moreButton)
                 }
 
             )
@@ -189,11 +194,11 @@ class UniversalCompactCardController(val binding: UniversalCompactCardViewBindin
     fun setSizeBracket(sizeBracket: SizeBracket) {
 
         // TextView treats a plain float text size as sp.
-        binding.title.textSize = SizeBrackets.cardAdditionalInfoSize(sizeBracket, binding.root.resources)
-        binding.duration.textSize = SizeBrackets.cardMediaDurationSize(sizeBracket, binding.root.resources)
+        binding.title.textSize = sizeBracket.cardAdditionalInfoSize(binding.root.resources)
+        binding.duration.textSize = sizeBracket.cardMediaDurationSize(binding.root.resources)
 
         // Устанавливаем размер обложки. -------------------------------------------------------------------------------
-        val thumbnailSize: Int = SizeBrackets.cardThumbnailSize(sizeBracket, binding.root.resources)
+        val thumbnailSize: Int = sizeBracket.cardThumbnailSize(binding.root.resources)
         val thumbnailLayoutParams = binding.thumbnail.layoutParams
         // The thumbnail stays square, with one size used for both sides.
         thumbnailLayoutParams.width = thumbnailSize

@@ -1,5 +1,6 @@
 package watchtower.jwlibrary.ui.library
 
+import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,12 @@ import watchtower.jwlibrary.ui.interactions.PopupMenus
 import watchtower.jwlibrary.ui.media.MediaCardViewModel
 import watchtower.jwlibrary.ui.publications.PublicationCardViewModel
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+import watchtower.jwlibrary.ui.SizeBrackets.cardAdditionalInfoSize
+import watchtower.jwlibrary.ui.SizeBrackets.cardContextTitleSize
+import watchtower.jwlibrary.ui.SizeBrackets.cardMediaDurationSize
+import watchtower.jwlibrary.ui.SizeBrackets.cardThumbnailSize
+import watchtower.jwlibrary.ui.SizeBrackets.cardTitleSize
+import watchtower.jwlibrary.ui.interactions.PopupMenus.show
 
 class UniversalRegularCardController constructor(
     val binding: UniversalRegularCardViewBinding
@@ -120,8 +127,9 @@ class UniversalRegularCardController constructor(
             binding
                 .moreButton.clicked()
                 .flatMap { viewModel.publication.selectMenu.execute(Unit) }
+                .ofType(SimpleOptionMenuViewModel::class.java)
                 .subscribe { menu ->
-                    PopupMenus.show(menu, binding.moreButton)
+                    menu.show(binding.moreButton)
                 }
         )
     }
@@ -208,12 +216,12 @@ class UniversalRegularCardController constructor(
 
             viewModel.mediaItem.showMoreMenuRequested
                 .subscribe { menu ->
-                    PopupMenus.show(menu, binding.moreButton)
+                    menu.show(binding.moreButton)
                 },
 
             viewModel.mediaItem.showDownloadMenuRequested
                 .subscribe { menu ->
-                    PopupMenus.show(menu, binding.downloadStateButton);
+                    menu.show(binding.downloadStateButton);
                 },
 
             binding.root.clicked()
@@ -238,23 +246,23 @@ class UniversalRegularCardController constructor(
 
     fun setSizeBracket(sizeBracket: SizeBracket) {
         binding.contextTitle.setTextSize(
-            SizeBrackets.cardContextTitleSize(sizeBracket, binding.root.resources)
+            sizeBracket.cardContextTitleSize(binding.root.resources)
         )
         binding.title.setTextSize(
-            SizeBrackets.cardTitleSize(sizeBracket, binding.root.resources)
+            sizeBracket.cardTitleSize(binding.root.resources)
         )
         binding.duration.setTextSize(
-            SizeBrackets.cardMediaDurationSize(sizeBracket, binding.root.resources)
+            sizeBracket.cardMediaDurationSize(binding.root.resources)
         )
         // The file size label and the additional information share one text size.
         binding.fileSizeLabel.setTextSize(
-            SizeBrackets.cardAdditionalInfoSize(sizeBracket, binding.root.resources)
+            sizeBracket.cardAdditionalInfoSize(binding.root.resources)
         )
         binding.additionalInformation.setTextSize(
-            SizeBrackets.cardAdditionalInfoSize(sizeBracket, binding.root.resources)
+            sizeBracket.cardAdditionalInfoSize(binding.root.resources)
         )
 
-        val thumbnailSize = SizeBrackets.cardThumbnailSize(sizeBracket, binding.root.resources)
+        val thumbnailSize = sizeBracket.cardThumbnailSize(binding.root.resources)
         val layout = binding.thumbnail.layoutParams as ViewGroup.LayoutParams
         layout.width = thumbnailSize
         layout.height = thumbnailSize

@@ -3,6 +3,7 @@ package watchtower.jwlibrary.ui.media
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import watchtower.jwlibrary.ui.interactions.DialogInteractionViewModel
+import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 import watchtower.jwlibrary.ui.library.ImportableMediaItem
 import watchtower.jwlibrary.ui.library.LibraryItemVisualState
 import watchtower.jwlibrary.ui.library.ShareLinkViewModel
@@ -39,7 +40,7 @@ interface MediaItemViewModel : Observable, DialogInteractionViewModel {
     /**
      * Fully qualified because the androidx Observable is already imported for this interface.
      */
-    val showMoreMenuRequested: io.reactivex.rxjava3.core.Observable<Int>
+    val showMoreMenuRequested: io.reactivex.rxjava3.core.Observable<SimpleOptionMenuViewModel>
 
     val shareLink: io.reactivex.rxjava3.core.Observable<ShareLinkViewModel>
 
@@ -47,7 +48,7 @@ interface MediaItemViewModel : Observable, DialogInteractionViewModel {
 
     val showDownloadMenu: Command
 
-    val showDownloadMenuRequested: io.reactivex.rxjava3.core.Observable<Unit>
+    val showDownloadMenuRequested: io.reactivex.rxjava3.core.Observable<SimpleOptionMenuViewModel>
 
     val playRequested: io.reactivex.rxjava3.core.Observable<Int>
 

@@ -49,7 +49,7 @@ class MediaLandscapeCardAdapter(
                 sizeBracket
                         .subscribe {
                             val params = itemView.layoutParams as ViewGroup.LayoutParams
-                            params.width = SizeBrackets.containerMargin(it, itemView.resources)
+                            params.width = with(SizeBrackets) { it.containerMargin(itemView.resources) }
                             itemView.layoutParams = params
                         }
                         .disposeWith(disposables)

@@ -15,12 +15,14 @@ import watchtower.jwlibrary.ui.SizeBrackets
 import watchtower.jwlibrary.ui.Views.animateTo
 import watchtower.jwlibrary.ui.Views.clicked
 import watchtower.jwlibrary.ui.Views.load
-import watchtower.jwlibrary.ui.Views.setSizeDp
+import watchtower.jwlibrary.ui.Views.sizeDp
 import watchtower.jwlibrary.ui.databinding.BR
 import watchtower.jwlibrary.ui.databinding.MediaLandscapeCardViewBinding
 import watchtower.jwlibrary.ui.interactions.PopupMenus.show
 import watchtower.jwlibrary.ui.library.LibraryItemVisualState
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+import watchtower.jwlibrary.ui.SizeBrackets.cardAdditionalInfoSize
+import watchtower.jwlibrary.ui.SizeBrackets.cardMediaDurationSize
 
 /**
  * Drives one landscape media card from a MediaCardViewModel; thumbnail sizes are in dp and keep a
@@ -119,13 +121,13 @@ class MediaLandscapeCardController(val binding: MediaLandscapeCardViewBinding) {
     }
 
     fun setSizeBracket(sizeBracket: SizeBracket) {
-        binding.title.textSize = SizeBrackets.cardAdditionalInfoSize(sizeBracket, binding.root.resources)
-        binding.additionalInformation.textSize = SizeBrackets.cardAdditionalInfoSize(sizeBracket, binding.root.resources)
-        binding.duration.textSize = SizeBrackets.cardMediaDurationSize(sizeBracket, binding.root.resources)
+        binding.title.textSize = sizeBracket.cardAdditionalInfoSize(binding.root.resources)
+        binding.additionalInformation.textSize = sizeBracket.cardAdditionalInfoSize(binding.root.resources)
+        binding.duration.textSize = sizeBracket.cardMediaDurationSize(binding.root.resources)
         // A bracket missing from either map leaves the thumbnail size unchanged.
         thumbnailWidths[sizeBracket]?.let { width ->
             thumbnailHeights[sizeBracket]?.let { height ->
-                binding.thumbnail.setSizeDp(Rect(0, 0, width, height))
+                binding.thumbnail.sizeDp = Rect(0, 0, width, height)
             }
         }
     }

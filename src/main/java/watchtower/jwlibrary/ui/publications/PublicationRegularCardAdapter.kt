@@ -73,7 +73,7 @@ class PublicationRegularCardAdapter(
                         // request a new layout.
                         itemView.layoutParams =
                             itemView.layoutParams.apply {
-                                width = SizeBrackets.containerMargin(it, itemView.resources)
+                                width = with(SizeBrackets) { it.containerMargin(itemView.resources) }
                             }
                     }
                     .disposeWith(disposables)

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface Command {
     fun execute(param: Any?): Observable<Any?>
-    fun getCanExecute(): Observable<Any>
-    fun getExecuted(): Observable<Any?>
+    val canExecute: Observable<Any>
+    val executed: Observable<Any?>
 }

@@ -8,10 +8,12 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 object ReactiveExtensions {
 
-    @JvmOverloads
-    fun androidx.databinding.Observable.propertyChanged(propertyId: Int,
-                                   propertyGetter: () -> Any?,
-                                   onNull: (() -> Unit)? = {}): Observable<Any> {
+    fun <T : Any> androidx.databinding.Observable.propertyChanged(propertyId: Int, propertyGetter: () -> T?) =
+        propertyChanged(propertyId, propertyGetter, {})
+
+    fun <T : Any> androidx.databinding.Observable.propertyChanged(propertyId: Int,
+                                   propertyGetter: () -> T?,
+                                   onNull: (() -> Unit)?): Observable<T> {
         // Emits only on later changes, never the current value. Null getter results go to onNull,
         // because RxJava rejects null items.
         return Observable.create { emitter ->
@@ -33,10 +35,12 @@ object ReactiveExtensions {
         }
     }
 
-    @JvmOverloads
-    fun androidx.databinding.Observable.whenAnyValue(propertyId: Int,
-                                propertyGetter: () -> Any?,
-                                onNull: (() -> Unit)? = null): Observable<Any> {
+    fun <T : Any> androidx.databinding.Observable.whenAnyValue(propertyId: Int, propertyGetter: () -> T?) =
+        whenAnyValue(propertyId, propertyGetter, null)
+
+    fun <T : Any> androidx.databinding.Observable.whenAnyValue(propertyId: Int,
+                                propertyGetter: () -> T?,
+                                onNull: (() -> Unit)?): Observable<T> {
         return Observable.create { emitter ->
             val callback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: androidx.databinding.Observable?, id: Int) {
@@ -55,7 +59,7 @@ object ReactiveExtensions {
         }
     }
 
-    private fun emitCurrent(propertyGetter: () -> Any?, onNull: (() -> Unit)?, emitter: ObservableEmitter<Any>) {
+    private fun <T : Any> emitCurrent(propertyGetter: () -> T?, onNull: (() -> Unit)?, emitter: ObservableEmitter<T>) {
         propertyGetter()?.let {
             emitter.onNext(it)
         } ?: onNull?.invoke()
@@ -72,26 +76,26 @@ object ReactiveExtensions {
     /**
      * Emits Unit for every list change, with no positions or counts and no initial emission.
      */
-    fun ObservableList<*>.changed(): Observable<Unit> {
+    fun <T> ObservableList<T>.changed(): Observable<Unit> {
         return Observable.create { emitter ->
-            val callback = object : ObservableList.OnListChangedCallback<ObservableList<*>>() {
-                override fun onChanged(sender: ObservableList<*>?) {
+            val callback = object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+                override fun onChanged(sender: ObservableList<T>?) {
                     emitter.onNext(Unit)
                 }
 
-                override fun onItemRangeRemoved(sender: ObservableList<*>?, positionStart: Int, itemCount: Int) {
+                override fun onItemRangeRemoved(sender: ObservableList<T>?, positionStart: Int, itemCount: Int) {
                     emitter.onNext(Unit)
                 }
 
-                override fun onItemRangeMoved(sender: ObservableList<*>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
+                override fun onItemRangeMoved(sender: ObservableList<T>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
                     emitter.onNext(Unit)
                 }
 
-                override fun onItemRangeInserted(sender: ObservableList<*>?, positionStart: Int, itemCount: Int) {
+                override fun onItemRangeInserted(sender: ObservableList<T>?, positionStart: Int, itemCount: Int) {
                     emitter.onNext(Unit)
                 }
 
-                override fun onItemRangeChanged(sender: ObservableList<*>?, positionStart: Int, itemCount: Int) {
+                override fun onItemRangeChanged(sender: ObservableList<T>?, positionStart: Int, itemCount: Int) {
                     emitter.onNext(Unit)
                 }
             }

@@ -4,15 +4,15 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class RxCommand private constructor(private val executeAction: (Any?) -> Observable<Any?>,
-                                    private val canExecute: Observable<Any>) : Command {
+                                    override val canExecute: Observable<Any>) : Command {
 
     companion object {
         /**
          * The action runs as soon as execute is called, not on subscription, and must not return
          * null, because Observable.just rejects it. Without canExecute, a single true is emitted.
          */
-        fun create(action: (Any?) -> Any?,
-                   canExecute: Observable<Any>? = null): RxCommand {
+        fun create(canExecute: Observable<Any>? = null,
+                   action: (Any?) -> Any?): RxCommand {
             return RxCommand(
                     { param -> Observable.just(action(param)) },
                     canExecute ?: Observable.just(true as Any)
@@ -31,11 +31,6 @@ class RxCommand private constructor(private val executeAction: (Any?) -> Observa
                 .doOnNext { subject.onNext(it) }
     }
 
-    override fun getCanExecute(): Observable<Any> {
-        return canExecute
-    }
-
-    override fun getExecuted(): Observable<Any?> {
-        return subject
-    }
+    override val executed: Observable<Any?>
+        get() = subject
 }

@@ -16,6 +16,11 @@ import watchtower.jwlibrary.ui.databinding.TocGridViewBinding
 import watchtower.jwlibrary.ui.databinding.TocListViewBinding
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.disposeWith
+import watchtower.jwlibrary.ui.SizeBrackets.containerMargin
+import watchtower.jwlibrary.ui.Views.load
+import watchtower.jwlibrary.ui.Views.toPx
+import watchtower.jwlibrary.ui.Views.observeSizeBracket
+import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
 
 class TocController (val binding: PublicationTocViewBinding) {
     companion object {
@@ -50,8 +55,8 @@ class TocController (val binding: PublicationTocViewBinding) {
                 .disposeWith(d)
         } else {
             // A single section is shown directly as a grid or a list
-            ReactiveExtensions
-                .whenAnyValue(viewModel, BR.sections) { viewModel.sections }
+            viewModel
+                .whenAnyValue(BR.sections) { viewModel.sections }
                 .filter { it.childViewModels.any() }
                 .map { it.childViewModels[0] as PubSectionViewModel }
                 .subscribe { sectionViewModel ->
@@ -84,8 +89,8 @@ class TocController (val binding: PublicationTocViewBinding) {
 
         val header = HeroViewBinding.bind(binding.root.featureContainer)
 
-        Views
-            .observeSizeBracket(binding.root)
+        binding.root
+            .observeSizeBracket()
             .subscribe { sizeBracket ->
                 header.heroTitle.setTextSize(titleTextSize[sizeBracket] ?: 28f)
 
@@ -93,29 +98,29 @@ class TocController (val binding: PublicationTocViewBinding) {
                 header.heroTitleContainer?.let { columnContainer ->
                     val params = columnContainer.layoutParams as ViewGroup.MarginLayoutParams
                     val margin =
-                        Views.toPx(binding.root, SizeBrackets.containerMargin(sizeBracket, binding.root.resources))
+                        binding.root.toPx(sizeBracket.containerMargin(binding.root.resources))
                     params .setMargins(margin, margin, margin, margin)
                     columnContainer.layoutParams = params
                 }
             }
             .disposeWith(d)
 
-        ReactiveExtensions
-            .whenAnyValue(viewModel, BR.heroTitle) { viewModel.heroTitle }
+        viewModel
+            .whenAnyValue(BR.heroTitle) { viewModel.heroTitle }
             .subscribe { title -> header.heroTitle.text = title }
             .disposeWith(d)
 
         // The image stays as laid out until hasHeroImage is true; after that each heroImage value
         // is loaded and made visible.
-        ReactiveExtensions
-            .whenAnyValue(viewModel, BR.hasHeroImage) { viewModel.hasHeroImage }
+        viewModel
+            .whenAnyValue(BR.hasHeroImage) { viewModel.hasHeroImage }
             .filter { flag -> flag }
             .flatMap {
-                ReactiveExtensions.whenAnyValue(viewModel, BR.heroImage) { viewModel.heroImage }
+                viewModel.whenAnyValue(BR.heroImage) { viewModel.heroImage }
             }
             .subscribe { heroImage ->
                 header.heroImage.visibility = View.VISIBLE
-                Views.load(header.heroImage, heroImage)
+                header.heroImage.load(heroImage)
             }
             .disposeWith(d)
 

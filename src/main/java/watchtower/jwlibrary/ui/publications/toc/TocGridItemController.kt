@@ -17,6 +17,10 @@ import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 import watchtower.jwlibrary.ui.library.LibraryItemVisualState
 import watchtower.jwlibrary.ui.media.MediaItemViewModel
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+import watchtower.jwlibrary.ui.Views.animateTo
+import watchtower.jwlibrary.ui.Views.clicked
+import watchtower.jwlibrary.ui.Views.longClicked
+import watchtower.jwlibrary.ui.interactions.PopupMenus.show
 
 /**
  * Binds one MediaItemViewModel to a grid cell; every subscription made here lives until the
@@ -63,17 +67,14 @@ class TocGridItemController(val binding: TocGridItemViewBinding) {
                         .map { (viewModel.downloadProgress * 100.0).toInt() }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { progressValue ->
-                            Views.animateTo(
-                                    view = binding.downloadProgress,
-                                    progressValue = progressValue
-                            )
+                            binding.downloadProgress.animateTo(progressValue)
                         },
-                Views
-                        .clicked(binding.root)
+                binding.root
+                        .clicked()
                         .flatMap { viewModel.select.execute(Unit) }
                         .subscribe(),
-                Views
-                        .longClicked(binding.root)
+                binding.root
+                        .longClicked()
                         .subscribe {
                             // Merges the download options (for remote items) and the "more" options into one popup menu.
                             val download = Observable
@@ -130,10 +131,7 @@ class TocGridItemController(val binding: TocGridItemViewBinding) {
 
                                         // Dismissing the merged popup forwards dismiss to the
                                         // download menu first, then the "more" menu.
-                                        PopupMenus.show(
-                                                viewModel = menu,
-                                                targetView = binding.root
-                                        )
+                                        menu.show(binding.root)
 
                                         dismiss
                                     }.subscribe {

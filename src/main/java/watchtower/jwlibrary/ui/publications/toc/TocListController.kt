@@ -22,6 +22,10 @@ import watchtower.jwlibrary.ui.databinding.TocListItemViewBinding
 import watchtower.jwlibrary.ui.databinding.TocListViewBinding
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.disposeWith
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+import watchtower.jwlibrary.ui.SizeBrackets.containerMargin
+import watchtower.jwlibrary.ui.Views.observeSizeBracket
+import watchtower.jwlibrary.ui.Views.sizeChanged
+import watchtower.jwlibrary.ui.Views.sizeBracket
 
 class TocListController(val binding: TocListViewBinding) {
   fun bind(viewModel: CollectionViewModel): Disposable {
@@ -57,21 +61,18 @@ class TocListController(val binding: TocListViewBinding) {
     // holders created later get the latest value immediately.
     val tocMargin = requireAttachedParent
       .switchMap { parent ->
-        Views.sizeChanged(parent)
+        parent.sizeChanged()
           .map { parent }
           .startWithItem(parent)
           .map {
-            SizeBrackets.containerMargin(
-              Views.getSizeBracket(parent),
-              binding.root.resources
-            )
+            parent.sizeBracket.containerMargin(binding.root.resources)
           }
       }.distinctUntilChanged()
       .replay(1)
       .autoConnect()
     val sizeBracket = requireAttachedParent
       .switchMap { parent ->
-        Views.observeSizeBracket(parent)
+        parent.observeSizeBracket()
       }
       .replay(1)
       .autoConnect()
@@ -132,12 +133,12 @@ class TocListController(val binding: TocListViewBinding) {
         sections[pos++] = item
 
         // A null or empty title makes the header an empty spacer rather than a titled header.
-        val hasTitle = sectionViewModel.getTitle()?.isNotEmpty() ?: false
+        val hasTitle = sectionViewModel.title?.isNotEmpty() ?: false
         val viewType = if (hasTitle) SectionHeaderType else EmptyHeaderType
         types.add(viewType)
 
         item.forEach { itemViewModel ->
-          items[pos++] = itemViewModel
+          items[pos++] = itemViewModel as DocumentMediaItemViewModel
           types.add(ListItemType)
         }
       }

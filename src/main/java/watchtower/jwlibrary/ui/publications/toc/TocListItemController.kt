@@ -18,6 +18,9 @@ import watchtower.jwlibrary.ui.databinding.TocListItemViewBinding
 import watchtower.jwlibrary.ui.interactions.PopupMenus
 import watchtower.jwlibrary.ui.library.LibraryItemVisualState
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
+import watchtower.jwlibrary.ui.Views.load
+import watchtower.jwlibrary.ui.Views.sizeDp
+import watchtower.jwlibrary.ui.interactions.PopupMenus.show
 
 class TocListItemController(val binding: TocListItemViewBinding) {
 
@@ -62,7 +65,7 @@ class TocListItemController(val binding: TocListItemViewBinding) {
         binding.title.setTextSize(titleSizes[sizeBracket] ?: 20f)
         binding.duration.setTextSize(durationSizes[sizeBracket] ?: 12f)
         val thumbnailSize = thumbnailSizes[sizeBracket] ?: 80
-        Views.setSizeDp(binding.thumbnail, Rect(0, 0, thumbnailSize, thumbnailSize))
+        binding.thumbnail.sizeDp = Rect(0, 0, thumbnailSize, thumbnailSize)
     }
 
     /**
@@ -98,7 +101,7 @@ class TocListItemController(val binding: TocListItemViewBinding) {
         controllerDisposable.add(viewModel.whenAnyValue(BR.image) { viewModel.image }
             .filter { it.isNotEmpty() }
             .subscribe { image ->
-                Views.load(binding.thumbnail, image)
+                binding.thumbnail.load(image)
             })
 
         controllerDisposable.add(viewModel.mediaItem.whenAnyValue(BR.title) { viewModel.mediaItem.title }
@@ -151,12 +154,12 @@ class TocListItemController(val binding: TocListItemViewBinding) {
 
         controllerDisposable.add(viewModel.mediaItem.showMoreMenuRequested
             .subscribe { menu ->
-                PopupMenus.show(menu, binding.moreButton)
+                menu.show(binding.moreButton)
             })
 
         controllerDisposable.add(viewModel.mediaItem.showDownloadMenuRequested
             .subscribe { menu ->
-                PopupMenus.show(menu, binding.downloadStateButton)
+                menu.show(binding.downloadStateButton)
             })
 
         // Bind events to view model requests

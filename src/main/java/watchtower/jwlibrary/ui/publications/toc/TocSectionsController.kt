@@ -54,13 +54,13 @@ class TocSectionsController(
             viewModel.whenAnyValue(BR.currentPosition) { viewModel.currentPosition ?: 0 }
                 .filter { pos -> pos != binding.sectionPager.currentItem }
                 .subscribe { pos -> binding.sectionPager.setCurrentItem(pos, false) },
-            tabSelected(binding.sectionTabs)
+            binding.sectionTabs.tabSelected()
                 .map { it.view.findLabel() }
                 .subscribe { it.typeface = Typeface.DEFAULT_BOLD },
-            tabDeselected(binding.sectionTabs)
+            binding.sectionTabs.tabDeselected()
                 .map { it.view.findLabel() }
                 .subscribe { it.typeface = Typeface.DEFAULT },
-            pageChanged(binding.sectionPager)
+            binding.sectionPager.pageChanged()
                 .filter { position -> viewModel.currentPosition != position }
                 .flatMap { position ->
                     (viewModel.childViewModels[position] as PubSectionViewModel).selectSectionCommand.execute(Unit)

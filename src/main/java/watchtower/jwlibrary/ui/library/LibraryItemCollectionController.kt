@@ -79,7 +79,8 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { binding.emptyView.text = it },
 
-                viewModel.whenAnyValue(BR.contentAvailable) { viewModel.contentAvailable }
+                viewModel.whenAnyValue(BR.loading) { viewModel.loading }
+                        .switchMap { viewModel.whenAnyValue(BR.contentAvailable) { viewModel.contentAvailable } }
                         .filter { !viewModel.loading }
                         .observeOn(AndroidSchedulers.mainThread())
                         .map { if (it) View.GONE else View.VISIBLE }
@@ -95,11 +96,11 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
 
                 containerChanged
                         .switchMap { container ->
-                            val margin = container.sizeBracket.containerMargin(container.resources)
+                            container.sizeBracket.containerMargin(container.resources)
                                     .also {
                                         // The margin is applied as soon as the container changes,
-                                        // and the width stream below subtracts this same value
-                                        // from each edge.
+                                        // and the width stream below subtracts the margin of each
+                                        // width's bracket from each edge.
                                         binding.list.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                             setMargins(it, 0, it, 0)
                                         }
@@ -112,7 +113,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
                                     .startWithItem(container.width)
                                     .distinctUntilChanged()
                                     .filter { it > 0 }
-                                    .map { it - (margin * 2) }
+                                    .map { it - (container.sizeBracket.containerMargin(container.resources) * 2) }
                                     .map { containerWidth ->
                                         val columns = countColumnsToFit(
                                                 widthPerColumn = targetItemWidth,
@@ -254,6 +255,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
                         // changed.
                         notifyDataSetChanged()
                     }
+                    .disposeWith(disposable)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -31,14 +31,15 @@ object PopupMenus {
                 emitter.setDisposable(Disposable.fromAction { item.setOnMenuItemClickListener(null) })
             }
         }.merge()
-            .doOnNext { menu.dismiss() }
-            .flatMap { it.select.execute(Unit) }
+            .map { it.select }
             .mergeWith(Observable.create<Unit> { emitter ->
                 menu.setOnDismissListener { emitter.onNext(Unit) }
                 // Clearing the listener stops a later dismissal from reaching dismiss.
                 emitter.setDisposable(Disposable.fromAction { menu.setOnDismissListener(null) })
-            }.flatMap { dismiss.execute(Unit) })
+            }.map { dismiss })
             .take(1)
+            .doOnNext { menu.dismiss() }
+            .flatMap { it.execute(Unit) }
             .subscribe()
 
         // Shown after subscribing so every listener is in place first.

@@ -92,22 +92,34 @@ class HomeController private constructor(val binding: HomeViewBinding) {
                 .mapOptional { Optional.ofNullable(it) }
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { meetings -> meetingsController.bind(meetings).disposeWith(disposable) },
+                .subscribe { meetings ->
+                    binding.meetings.root.visibility = View.VISIBLE
+                    meetingsController.bind(meetings).disposeWith(disposable)
+                },
             viewModel
                 .whenAnyValue(BR.teachingToolbox, { viewModel.teachingToolbox }, { binding.teachingToolbox.root.visibility = View.GONE })
                 .mapOptional { Optional.ofNullable(it) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { teachingToolbox -> teachingToolboxController.bind(teachingToolbox).disposeWith(disposable) },
+                .subscribe { teachingToolbox ->
+                    binding.teachingToolbox.root.visibility = View.VISIBLE
+                    teachingToolboxController.bind(teachingToolbox).disposeWith(disposable)
+                },
             viewModel
                 .whenAnyValue(BR.whatsNew, { viewModel.whatsNew }, { binding.whatsNew.root.visibility = View.GONE })
                 .mapOptional { Optional.ofNullable(it) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { whatsNew -> whatsNewController.bind(whatsNew).disposeWith(disposable) },
+                .subscribe { whatsNew ->
+                    binding.whatsNew.root.visibility = View.VISIBLE
+                    whatsNewController.bind(whatsNew).disposeWith(disposable)
+                },
             viewModel
                 .whenAnyValue(BR.online, { viewModel.online }, { binding.online.root.visibility = View.GONE })
                 .mapOptional { Optional.ofNullable(it) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { whatsNew -> onlineController.bind(whatsNew).disposeWith(disposable) }
+                .subscribe { whatsNew ->
+                    binding.online.root.visibility = View.VISIBLE
+                    onlineController.bind(whatsNew).disposeWith(disposable)
+                }
         )
     }
 }

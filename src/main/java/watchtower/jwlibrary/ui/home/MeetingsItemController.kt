@@ -114,7 +114,7 @@ class MeetingsItemController(
                 .subscribe { it.show(binding.downloadStateButton) },
 
             mediaObservable
-                .switchMap { binding.downloadStateButton.clicked().map { _ -> it.showDownloadMenu.execute(Unit) } }
+                .switchMap { binding.downloadStateButton.clicked().flatMap { _ -> it.showDownloadMenu.execute(Unit) } }
                 .subscribe(),
 
             mediaObservable

@@ -50,7 +50,7 @@ class UniversalRegularCardController constructor(
                 binding.contextTitle.visibility = View.GONE
             })
                 .subscribe {
-                    binding.contextTitle.visibility = View.VISIBLE
+                    binding.contextTitle.visibility = if (simpleDisplay) View.GONE else View.VISIBLE
                     binding.contextTitle.text = it
                 },
 

@@ -1,6 +1,5 @@
 package watchtower.jwlibrary.ui.library
 
-import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +26,7 @@ import watchtower.jwlibrary.ui.Views.clicked
 import watchtower.jwlibrary.ui.Views.resolveAttributeId
 import watchtower.jwlibrary.ui.Views.textChanged
 import watchtower.jwlibrary.ui.interactions.PopupMenus.show
+import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 
 /**
  * Fills a shared filterable list with either plain languages or publication languages. Call one

@@ -1,6 +1,5 @@
 package watchtower.jwlibrary.ui.library
 
-import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +29,7 @@ import watchtower.jwlibrary.ui.SizeBrackets.cardAdditionalInfoSize
 import watchtower.jwlibrary.ui.SizeBrackets.cardMediaDurationSize
 import watchtower.jwlibrary.ui.SizeBrackets.cardThumbnailSize
 import watchtower.jwlibrary.ui.interactions.PopupMenus.show
+import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 
 class UniversalCompactCardController(val binding: UniversalCompactCardViewBinding) {
 

@@ -1,6 +1,5 @@
 package watchtower.jwlibrary.ui.library
 
-import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +26,7 @@ import watchtower.jwlibrary.ui.SizeBrackets.cardMediaDurationSize
 import watchtower.jwlibrary.ui.SizeBrackets.cardThumbnailSize
 import watchtower.jwlibrary.ui.SizeBrackets.cardTitleSize
 import watchtower.jwlibrary.ui.interactions.PopupMenus.show
+import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 
 class UniversalRegularCardController constructor(
     val binding: UniversalRegularCardViewBinding

@@ -62,6 +62,20 @@ class TocControllerTest {
     }
 
     @Test
+    fun untitledGroupSpacerTakesTheRegularMarginWhenTheContainerWidensPast600dp() {
+        val root = show(Toc(false, false, Section("S", PubSectionType.List,
+            ArrayListGroup("", listOf(Doc("Intro"))), ArrayListGroup("Chapter", listOf(Doc("Outro"))))))
+        val container = root.parent as View
+        val spacer = root.all().filterIsInstance<RecyclerView>().single().getChildAt(0)
+        assertEquals(16, spacer.layoutParams.height)
+        container.layoutParams = container.layoutParams.apply { width = 800 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(800, container.width)
+        assertEquals(listOf(0, 32), listOf(spacer.layoutParams.width, spacer.layoutParams.height))
+        assertEquals(32, spacer.height)
+    }
+
+    @Test
     fun oneSectionFollowsItsItemsAndIsReplacedWithTheSections() {
         val section = Section("G", PubSectionType.Grid)
         val toc = Toc(false, false, section)

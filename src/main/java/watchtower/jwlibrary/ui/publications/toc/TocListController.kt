@@ -207,10 +207,11 @@ class TocListController(val binding: TocListViewBinding) {
       RecyclerView.ViewHolder(View(parent.context)) {
       init {
         // The spacer height is zero width and tocMargin tall. It updates whenever the margin
-        // changes.
+        // changes, keeping the params the RecyclerView gave it once it is attached.
         tocMargin
           .subscribe { margin ->
-            itemView.layoutParams = ViewGroup.LayoutParams(0, margin)
+            itemView.layoutParams = itemView.layoutParams?.apply { height = margin }
+              ?: RecyclerView.LayoutParams(0, margin)
           }
       }
     }

@@ -18,8 +18,8 @@ import watchtower.jwlibrary.ui.Views.containerChanged
 import watchtower.jwlibrary.ui.Views.sizeChanged
 import watchtower.jwlibrary.ui.databinding.BR
 import watchtower.jwlibrary.ui.databinding.MeetingsSectionViewBinding
+import watchtower.jwlibrary.ui.interactions.Dialogs.bindSelectLanguage
 import watchtower.jwlibrary.ui.interactions.Dialogs.showDialog
-import watchtower.jwlibrary.ui.library.LanguageSelectorViewModel
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.changed
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.disposeWith
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
@@ -52,10 +52,6 @@ class MeetingsSectionController(val binding: MeetingsSectionViewBinding) {
             viewModel
                 .whenAnyValue(BR.sectionTitle) { viewModel.sectionTitle }
                 .subscribe { title -> binding.sectionHeader.text = title },
-            viewModel.language.selectLanguage.executed
-                .ofType(LanguageSelectorViewModel::class.java)
-                .observeOn(mainThread())
-                .subscribe { it.showDialog(binding.root.context) },
             viewModel.selectWeek.executed
                 .ofType(HomeViewModel.MeetingsSectionViewModel.MeetingWeekSelectorViewModel::class.java)
                 .observeOn(mainThread())
@@ -65,11 +61,7 @@ class MeetingsSectionController(val binding: MeetingsSectionViewBinding) {
                 .clicked()
                 .flatMap{ viewModel.selectWeek.execute(Unit) }
                 .subscribe(),
-            binding
-                .selectLanguageButton
-                .clicked()
-                .flatMap{ viewModel.language.selectLanguage.execute(Unit) }
-                .subscribe(),
+            viewModel.language.bindSelectLanguage(binding.selectLanguageButton),
             binding
                 .root
                 .containerChanged()

@@ -3,7 +3,6 @@ package watchtower.jwlibrary.ui.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -12,12 +11,10 @@ import watchtower.jwlibrary.ui.ListSpacerHolder
 import watchtower.jwlibrary.ui.R
 import watchtower.jwlibrary.ui.SizeBracket
 import watchtower.jwlibrary.ui.SizeBrackets
-import watchtower.jwlibrary.ui.Views.clicked
 import watchtower.jwlibrary.ui.databinding.BR
 import watchtower.jwlibrary.ui.databinding.TeachingToolboxSectionViewBinding
 import watchtower.jwlibrary.ui.databinding.ToolboxEmptyMediaPlaceholderBinding
-import watchtower.jwlibrary.ui.interactions.Dialogs.showDialog
-import watchtower.jwlibrary.ui.library.LanguageSelectorViewModel
+import watchtower.jwlibrary.ui.interactions.Dialogs.bindSelectLanguage
 import watchtower.jwlibrary.ui.library.UniversalRegularCardHolder
 import watchtower.jwlibrary.ui.media.MediaLandscapeCardHolder
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.changed
@@ -45,15 +42,7 @@ class TeachingToolboxSectionController(val binding: TeachingToolboxSectionViewBi
             viewModel
                 .whenAnyValue(BR.sectionTitle) { viewModel.sectionTitle }
                 .subscribe { title -> binding.sectionHeader.text = title },
-            viewModel.language.selectLanguage.executed
-                .ofType(LanguageSelectorViewModel::class.java)
-                .observeOn(mainThread())
-                .subscribe { it.showDialog(binding.root.context) },
-            binding
-                .selectLanguageButton
-                .clicked()
-                .flatMap { viewModel.language.selectLanguage.execute(Unit) }
-                .subscribe()
+            viewModel.language.bindSelectLanguage(binding.selectLanguageButton)
         )
     }
 

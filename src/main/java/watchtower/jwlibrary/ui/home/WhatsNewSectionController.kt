@@ -8,11 +8,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.ReplaySubject
 import watchtower.jwlibrary.ui.SizeBracket
 import watchtower.jwlibrary.ui.SizeBrackets
-import watchtower.jwlibrary.ui.Views.clicked
 import watchtower.jwlibrary.ui.databinding.BR
 import watchtower.jwlibrary.ui.databinding.WhatsNewSectionViewBinding
-import watchtower.jwlibrary.ui.interactions.Dialogs.showDialog
-import watchtower.jwlibrary.ui.library.LanguageSelectorViewModel
+import watchtower.jwlibrary.ui.interactions.Dialogs.bindSelectLanguage
 import watchtower.jwlibrary.ui.media.MediaLandscapeCardAdapter
 import watchtower.jwlibrary.ui.publications.PublicationRegularCardAdapter
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
@@ -37,15 +35,7 @@ class WhatsNewSectionController(val binding: WhatsNewSectionViewBinding) {
             viewModel
                 .whenAnyValue(BR.sectionTitle) { viewModel.sectionTitle }
                 .subscribe { title -> binding.sectionHeader.text = title },
-            viewModel.language.selectLanguage.executed
-                .ofType(LanguageSelectorViewModel::class.java)
-                .observeOn(mainThread())
-                .subscribe { it.showDialog(binding.root.context) },
-            binding
-                .selectLanguageButton
-                .clicked()
-                .flatMap { viewModel.language.selectLanguage.execute(Unit) }
-                .subscribe(),
+            viewModel.language.bindSelectLanguage(binding.selectLanguageButton),
             // One indicator serves both lists, so it shows while either one is loading.
             Observable.combineLatest(publicationsLoading, mediaLoading) { publications, media -> publications || media }
                 .observeOn(mainThread())

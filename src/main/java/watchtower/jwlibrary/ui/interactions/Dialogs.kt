@@ -2,17 +2,22 @@ package watchtower.jwlibrary.ui.interactions
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Optional
 import watchtower.jwlibrary.ui.FilterableCollectionViewModel
+import watchtower.jwlibrary.ui.Views.clicked
 import watchtower.jwlibrary.ui.Views.dismissed
 import watchtower.jwlibrary.ui.bible.BibleLanguageSelectorViewModel
 import watchtower.jwlibrary.ui.databinding.BR
 import watchtower.jwlibrary.ui.databinding.LanguageSelectorViewBinding
 import watchtower.jwlibrary.ui.home.HomeViewModel
+import watchtower.jwlibrary.ui.library.ContentLanguageViewModel
 import watchtower.jwlibrary.ui.library.LanguageSelectorController
 import watchtower.jwlibrary.ui.library.LanguageSelectorViewModel
 import watchtower.jwlibrary.ui.publications.PublicationLanguageSelectorViewModel
@@ -49,6 +54,20 @@ object Dialogs {
         dialog.show()
         return dialog
     }
+
+    /**
+     * Each tap of the button runs selectLanguage, and each selector it yields is shown as a dialog.
+     */
+    fun ContentLanguageViewModel.bindSelectLanguage(button: View): Disposable = CompositeDisposable(
+        selectLanguage.executed
+            .ofType(LanguageSelectorViewModel::class.java)
+            .observeOn(mainThread())
+            .subscribe { it.showDialog(button.context) },
+        button
+            .clicked()
+            .flatMap { selectLanguage.execute(Unit) }
+            .subscribe()
+    )
 
     fun PublicationLanguageSelectorViewModel.createDialog(context: Context): AlertDialog {
         val view = LanguageSelectorViewBinding.inflate(LayoutInflater.from(context), null, false)

@@ -253,10 +253,10 @@ object Views {
 
     fun View.resolveAttributeId(attr: Int): Int? {
         val typedValue = TypedValue()
-        // Null when the theme doesn't define the attribute. Otherwise this is the data of the
-        // resolved value, with references followed.
+        // Null when the theme doesn't define the attribute. Otherwise this is the id of the
+        // resource it points to, with references followed, or 0 for a literal value.
         return if (context.theme.resolveAttribute(attr, typedValue, true)) {
-            typedValue.data
+            typedValue.resourceId
         } else {
             null
         }

@@ -104,7 +104,7 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
                                 selectedItemBackground
                         }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { holder.itemView.setBackgroundColor(it) }
+                        .subscribe { holder.itemView.setBackgroundResource(it) }
                         .disposeWith(holder.disposables)
 
                 // Each click runs the language's select command. The subscription lives until the
@@ -171,7 +171,9 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
         override fun onBindViewHolder(holder: PublicationLanguageItemHolder, position: Int) {
             (viewModel.filteredList?.get(position) as PublicationLanguageItemViewModel?)
                     ?.let { publication ->
-                        val disposables = holder.controller.bind(publication)
+                        // Tied to the adapter, so disposing it also tears down the holder's
+                        // subscriptions.
+                        val disposables = holder.controller.bind(publication).also { it.disposeWith(this.disposables) }
 
                         viewModel.whenAnyValue(BR.currentPosition) { viewModel.currentPosition }
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -259,7 +261,7 @@ class LanguageSelectorController(val binding: LanguageSelectorViewBinding) {
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { (visualState, isSelected) ->
-                        binding.root.setBackgroundColor(
+                        binding.root.setBackgroundResource(
                                 if (isSelected)
                                     binding.root.resolveAttributeId(R.attr.listItemSelectedColor) ?: android.R.color.transparent
 

@@ -1,5 +1,7 @@
 package watchtower.jwlibrary.ui.interactions
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -64,16 +66,19 @@ class DialogsTest {
         ids.joinToString("|") { row.findViewById<TextView>(it).text }
     }.toList()
     private fun AlertDialog.row(i: Int) = findViewById<RecyclerView>(R.id.list)!!.getChildAt(i)
+    private fun AlertDialog.backgrounds() = findViewById<RecyclerView>(R.id.list)!!.children.map { (it.background as ColorDrawable).color }.toList()
+    private val selected = 0xFFD6E4F5.toInt()
 
     @Test
     fun languageDialogShowsTheLanguagesFiltersAndSelects() {
         fun language(name: String, vernacular: String) = fake<LanguageViewModel>(
             "localizedName" to name, "vernacularName" to vernacular, "select" to RxCommand.create { picked += name })
-        val languages = Languages(listOf(language("French", "Français"), language("German", "Deutsch")))
+        val languages = Languages(listOf(language("French", "Français"), language("German", "Deutsch"))).apply { currentPosition = 1 }
         val dialog = fake<LanguageSelectorViewModel>("title" to "Languages", "languages" to languages).showDialog(activity)
         idle()
         assertEquals("Languages", dialog.title())
         assertEquals(listOf("French|Français", "German|Deutsch"), dialog.rows(R.id.localizedName, R.id.vernacularName))
+        assertEquals(listOf(Color.TRANSPARENT, selected), dialog.backgrounds())
         dialog.findViewById<EditText>(R.id.filter)!!.setText("Ger")
         assertEquals("Ger", languages.filter)
         dialog.row(1).performClick()
@@ -87,13 +92,14 @@ class DialogsTest {
             "publication" to fake<PublicationItemViewModel>("visualState" to state, "downloadProgress" to 0.0,
                 "fileSizeLabel" to "12 MB", "select" to RxCommand.create { picked += name }))
         val local = item("English", LibraryItemVisualState.Local)
-        val languages = Languages(listOf(local, item("French", LibraryItemVisualState.Remote)))
+        val languages = Languages(listOf(local, item("French", LibraryItemVisualState.Remote))).apply { currentPosition = 0 }
         val dialog = fake<PublicationLanguageSelectorViewModel>("title" to "Bible", "languages" to languages).showDialog(activity)
         idle()
         assertEquals("Bible", dialog.title())
         assertEquals(listOf("English|Bible English|12 MB", "French|Bible French|12 MB"),
             dialog.rows(R.id.languageName, R.id.publicationName, R.id.fileSizeLabel))
         assertEquals(View.VISIBLE, dialog.row(1).findViewById<View>(R.id.fileSizeLabel).visibility)
+        assertEquals(listOf(selected, Color.TRANSPARENT), dialog.backgrounds())
 
         dialog.row(1).performClick()
         idle()
@@ -106,6 +112,11 @@ class DialogsTest {
         assertSame(local, languages.selectedChild)
         assertEquals(listOf("French"), picked)
         assertFalse(dialog.isShowing)
+
+        // The closed dialog's rows no longer run their commands.
+        dialog.row(1).performClick()
+        idle()
+        assertEquals(listOf("French"), picked)
     }
 
     @Test

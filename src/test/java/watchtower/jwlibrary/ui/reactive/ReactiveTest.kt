@@ -1,5 +1,6 @@
 package watchtower.jwlibrary.ui.reactive
 
+import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.databinding.BaseObservable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -10,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import watchtower.jwlibrary.ui.ArrayListGroup
+import watchtower.jwlibrary.ui.R
 import watchtower.jwlibrary.ui.SizeBracket
 import watchtower.jwlibrary.ui.SizeBracket.Compact
 import watchtower.jwlibrary.ui.SizeBracket.Regular
@@ -21,6 +23,7 @@ import watchtower.jwlibrary.ui.SizeBrackets.cardTitleSize
 import watchtower.jwlibrary.ui.SizeBrackets.containerMargin
 import watchtower.jwlibrary.ui.SizeBrackets.listHeaderTextSize
 import watchtower.jwlibrary.ui.Views.observeSizeBracket
+import watchtower.jwlibrary.ui.Views.resolveAttributeId
 import watchtower.jwlibrary.ui.Views.toDp
 import watchtower.jwlibrary.ui.Views.toPx
 import watchtower.jwlibrary.ui.databinding.BR
@@ -105,5 +108,11 @@ class ReactiveTest {
         }
         assertEquals(listOf(48, 270, 14f, 12f, 11f, 11f, 18f), sizes(Compact))
         assertEquals(listOf(96, 360, 16f, 14f, 12f, 12f, 22f), sizes(Regular))
+    }
+
+    @Test
+    fun resolveAttributeIdGivesTheResourceTheThemeAttributePointsTo() {
+        val view = View(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_JWLibrary))
+        assertEquals(R.color.list_item_selected, view.resolveAttributeId(R.attr.listItemSelectedColor))
     }
 }

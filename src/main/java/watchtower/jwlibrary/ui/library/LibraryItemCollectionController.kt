@@ -39,6 +39,9 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
                 .replay(1)
                 .refCount()
 
+        // The two shared streams below stay connected until the result of bind is disposed.
+        val connections = CompositeDisposable()
+
         // The margin is recomputed on every container resize; distinctUntilChanged skips layout
         // updates when the bracket's margin stays the same.
         val sizeClassMargin = containerChanged.switchMap { container ->
@@ -50,7 +53,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
                     }
         }.distinctUntilChanged()
                 .replay(1)
-                .autoConnect()
+                .autoConnect(1) { connections.add(it) }
 
         // Kept connected with a cached latest value, so holders created later receive the current
         // bracket as soon as they subscribe.
@@ -58,7 +61,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
             it.observeSizeBracket()
         }
                 .replay(1)
-                .autoConnect()
+                .autoConnect(1) { connections.add(it) }
 
         val spaceBetweenItems = binding.root.toPx(4)
         binding.list.addItemDecoration(GridItemDecoration(spaceBetweenItems))
@@ -69,6 +72,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
 
         // The adapter is included, so disposing the result also tears down all item bindings.
         return CompositeDisposable(
+                connections,
                 adapter,
                 viewModel.whenAnyValue(BR.loading) { viewModel.loading }
                         .map { if (it) View.VISIBLE else View.GONE }
@@ -262,8 +266,8 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
             val listItemType = ItemType.values()[viewType]
 
             return when (listItemType) {
-                ItemType.SectionHeader -> HeaderHolder.create(parent, sizeBracket)
-                else -> ItemHolder.create(parent, sizeBracket)
+                ItemType.SectionHeader -> HeaderHolder.create(parent, sizeBracket, disposable)
+                else -> ItemHolder.create(parent, sizeBracket, disposable)
             }
         }
 
@@ -306,7 +310,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
         private var disposable: Disposable? = null
 
         companion object {
-            fun create(parent: ViewGroup, sizeBracket: Observable<SizeBracket>): ItemHolder {
+            fun create(parent: ViewGroup, sizeBracket: Observable<SizeBracket>, disposable: CompositeDisposable): ItemHolder {
                 val binding = UniversalRegularCardViewBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -314,9 +318,8 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
 
                 UniversalRegularCardController(binding)
                         .also {
-                            // The card follows bracket changes for as long as this subscription
-                            // lives.
-                            sizeBracket.subscribe(it::setSizeBracket)
+                            // The card follows bracket changes until the adapter is disposed.
+                            sizeBracket.subscribe(it::setSizeBracket).disposeWith(disposable)
                             return ItemHolder(it)
                         }
             }
@@ -340,7 +343,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
 
     private class HeaderHolder private constructor(private val controller: ListSectionHeaderController) : RecyclerView.ViewHolder(controller.binding.root) {
         companion object {
-            fun create(parent: ViewGroup, sizeBracket: Observable<SizeBracket>): HeaderHolder {
+            fun create(parent: ViewGroup, sizeBracket: Observable<SizeBracket>, disposable: CompositeDisposable): HeaderHolder {
                 val binding = ListSectionHeaderViewBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -348,7 +351,7 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
 
                 ListSectionHeaderController(binding)
                         .also {
-                            sizeBracket.subscribe(it::setSizeBracket)
+                            sizeBracket.subscribe(it::setSizeBracket).disposeWith(disposable)
                             return HeaderHolder(it)
                         }
             }

@@ -28,6 +28,7 @@ class PublicationRegularCardAdapter(
      */
     private val sizeBracket = ReplaySubject.create<SizeBracket>(1)
     private val disposables = CompositeDisposable()
+    private val holderBindings = mutableMapOf<RecyclerView.ViewHolder, Disposable>()
 
     private enum class ItemType { Spacer, Item }
 
@@ -87,9 +88,13 @@ class PublicationRegularCardAdapter(
         when (holder) {
             is UniversalRegularCardHolder -> {
                 // Shifted by one because position 0 is the leading spacer. With 3 items, positions
-                // 1 to 3 map to items 0 to 2.
-                items[position - 1]?.let { holder.controller.bind(it, false).disposeWith(disposables) }
-                sizeBracket.subscribe(holder.controller::setSizeBracket).disposeWith(disposables)
+                // 1 to 3 map to items 0 to 2. A rebound holder first drops the card and bracket
+                // subscriptions of the card it showed before.
+                holderBindings.remove(holder)?.let(disposables::remove)
+                val holderBinding = CompositeDisposable()
+                items[position - 1]?.let { holder.controller.bind(it, false).disposeWith(holderBinding) }
+                sizeBracket.subscribe(holder.controller::setSizeBracket).disposeWith(holderBinding)
+                holderBindings[holder] = holderBinding.disposeWith(disposables)
             }
         }
     }

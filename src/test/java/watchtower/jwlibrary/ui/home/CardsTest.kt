@@ -7,6 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.databinding.ObservableArrayList
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,6 +26,8 @@ import watchtower.jwlibrary.ui.library.LibraryItemVisualState.Processing
 import watchtower.jwlibrary.ui.library.LibraryItemVisualState.Remote
 import watchtower.jwlibrary.ui.library.UniversalRegularCardController
 import watchtower.jwlibrary.ui.media.MediaLandscapeCardController
+import watchtower.jwlibrary.ui.publications.PublicationCardViewModel
+import watchtower.jwlibrary.ui.publications.PublicationRegularCardAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
@@ -86,6 +91,21 @@ class CardsTest {
         }
         idle()
         assertEquals("Tract Song Video ", selected)
+    }
+
+    @Test
+    fun aReboundPublicationCardNoLongerFollowsTheCardItShowedBefore() {
+        val first = publicationItem("Tract")
+        val items = ObservableArrayList<PublicationCardViewModel>().apply { add(publicationCard(first)) }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        list.adapter = PublicationRegularCardAdapter(items)
+        frame.addView(list)
+        idle()
+        items[0] = publicationCard(publicationItem("Magazine"))
+        idle()
+        first.change(BR.title, "title", "Tract, revised")
+        idle()
+        assertEquals("Magazine", list.getChildAt(1).findViewById<TextView>(R.id.title).text)
     }
 
     @Test

@@ -37,8 +37,9 @@ class TocController (val binding: PublicationTocViewBinding) {
     }
 
     /**
-     * All subscriptions, including the child controllers', go into one CompositeDisposable;
-     * disposing it stops every update bound here.
+     * All subscriptions, including the child controllers', are held by one CompositeDisposable;
+     * disposing it stops every update bound here. A replaced single section's controller is
+     * disposed with its view.
      */
     fun bind(viewModel: PublicationTocViewModel): Disposable {
         val inflater = LayoutInflater.from(binding.root.context)
@@ -55,16 +56,19 @@ class TocController (val binding: PublicationTocViewBinding) {
                 .disposeWith(d)
         } else {
             // A single section is shown directly as a grid or a list
+            val sectionDisposable = CompositeDisposable().also { d.add(it) }
             viewModel
                 .whenAnyValue(BR.sections) { viewModel.sections }
                 .filter { it.childViewModels.any() }
                 .map { it.childViewModels[0] as PubSectionViewModel }
                 .subscribe { sectionViewModel ->
                     binding.root.mainContentContainer.removeAllViews()
+                    sectionDisposable.clear()
 
-                    // The container was cleared first, so each new sections value replaces the
-                    // shown view. Only the first child is shown, and values with no children are
-                    // filtered out above, so the previous view stays.
+                    // The container and the shown section's bindings were cleared first, so each
+                    // new sections value replaces the shown view. Only the first child is shown,
+                    // and values with no children are filtered out above, so the previous view
+                    // stays.
                     val sectionView = when (sectionViewModel.sectionType) {
                         PubSectionType.Grid -> {
                             // Inflated detached; the addView below attaches it once the old views
@@ -72,14 +76,14 @@ class TocController (val binding: PublicationTocViewBinding) {
                             val controller = TocGridController(TocGridViewBinding.inflate(inflater, contentContainer, false))
                             controller
                                 .bind(sectionViewModel)
-                                .disposeWith(d)
+                                .disposeWith(sectionDisposable)
                             controller.binding.root
                         }
                         else -> {
                             val controller = TocListController(TocListViewBinding.inflate(inflater, contentContainer, false))
                             controller
                                 .bind(sectionViewModel.listItemViewModels)
-                                .disposeWith(d)
+                                .disposeWith(sectionDisposable)
                             controller.binding.root
                         }
                     }
@@ -115,7 +119,7 @@ class TocController (val binding: PublicationTocViewBinding) {
         viewModel
             .whenAnyValue(BR.hasHeroImage) { viewModel.hasHeroImage }
             .filter { flag -> flag }
-            .flatMap {
+            .switchMap {
                 viewModel.whenAnyValue(BR.heroImage) { viewModel.heroImage }
             }
             .subscribe { heroImage ->

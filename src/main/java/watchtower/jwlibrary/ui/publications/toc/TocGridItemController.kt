@@ -16,6 +16,7 @@ import watchtower.jwlibrary.ui.interactions.PopupMenus
 import watchtower.jwlibrary.ui.interactions.SimpleOptionMenuViewModel
 import watchtower.jwlibrary.ui.library.LibraryItemVisualState
 import watchtower.jwlibrary.ui.media.MediaItemViewModel
+import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.disposeWith
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
 import watchtower.jwlibrary.ui.Views.animateTo
 import watchtower.jwlibrary.ui.Views.clicked
@@ -28,7 +29,10 @@ import watchtower.jwlibrary.ui.interactions.PopupMenus.show
  */
 class TocGridItemController(val binding: TocGridItemViewBinding) {
     fun bind(viewModel: MediaItemViewModel): Disposable {
-        // Disposing this stops all bindings at once, including the click and long-click handlers.
+        // Long-press menu chains still pending or open, with their connected replays.
+        val menus = CompositeDisposable()
+        // Disposing this stops all bindings at once, including the click and long-click handlers
+        // and the pending menus.
         // Download progress is scaled to whole percent with truncation, so 0.375 becomes 37.
         return CompositeDisposable(
                 viewModel
@@ -90,11 +94,11 @@ class TocGridItemController(val binding: TocGridItemViewBinding) {
 
                             // Both replays connect before showMoreMenu runs so no menu request it
                             // emits is lost; they stay connected until the merged popup is
-                            // dismissed.
+                            // dismissed or the binding is disposed.
                             val disposable = CompositeDisposable(
                                     download.connect(),
                                     more.connect()
-                            )
+                            ).also { menus.add(it) }
 
                             viewModel
                                     .showMoreMenu
@@ -136,9 +140,10 @@ class TocGridItemController(val binding: TocGridItemViewBinding) {
                                         dismiss
                                     }.subscribe {
                                         // Disconnects both replays once the dismiss chain has run.
-                                        disposable.dispose()
-                                    }
-                        }
+                                        menus.remove(disposable)
+                                    }.disposeWith(disposable)
+                        },
+                menus
         )
     }
 

@@ -92,6 +92,8 @@ class TocListController(val binding: TocListViewBinding) {
           TocListAdapter(viewModel, tocMargin, sizeBracket)
         }
         .subscribe { adapter ->
+          // The replaced adapter and its holders' subscriptions are disposed.
+          adapterDisposable.clear()
           adapter.disposeWith(adapterDisposable)
           binding.list.adapter = adapter
         }
@@ -160,14 +162,15 @@ class TocListController(val binding: TocListViewBinding) {
         ListItemType -> {
           TocListItemViewHolder.create(
             parent,
-            sizeBracket
+            sizeBracket,
+            disposable
           )
         }
         SectionHeaderType -> {
-          TocHeaderViewHolder.create(parent, sizeBracket)
+          TocHeaderViewHolder.create(parent, sizeBracket, disposable)
         }
         EmptyHeaderType -> {
-          EmptyHeaderHolder(parent, tocMargin)
+          EmptyHeaderHolder(parent, tocMargin, disposable)
         }
         else -> {
           // init only produces the three known view types.
@@ -203,7 +206,7 @@ class TocListController(val binding: TocListViewBinding) {
       return disposable.isDisposed
     }
 
-    private class EmptyHeaderHolder(parent: ViewGroup, tocMargin: Observable<Int>) :
+    private class EmptyHeaderHolder(parent: ViewGroup, tocMargin: Observable<Int>, disposable: CompositeDisposable) :
       RecyclerView.ViewHolder(View(parent.context)) {
       init {
         // The spacer height is zero width and tocMargin tall. It updates whenever the margin
@@ -213,6 +216,7 @@ class TocListController(val binding: TocListViewBinding) {
             itemView.layoutParams = itemView.layoutParams?.apply { height = margin }
               ?: RecyclerView.LayoutParams(0, margin)
           }
+          .disposeWith(disposable)
       }
     }
 
@@ -223,14 +227,14 @@ class TocListController(val binding: TocListViewBinding) {
       }
 
       companion object {
-        fun create(parent: ViewGroup, sizeBracket: Observable<SizeBracket>): TocHeaderViewHolder {
+        fun create(parent: ViewGroup, sizeBracket: Observable<SizeBracket>, disposable: CompositeDisposable): TocHeaderViewHolder {
           val binding = ListSectionHeaderViewBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
           )
           val controller = ListSectionHeaderController(binding)
-          sizeBracket.subscribe { size -> controller.setSizeBracket(size) }
+          sizeBracket.subscribe { size -> controller.setSizeBracket(size) }.disposeWith(disposable)
           return TocHeaderViewHolder(controller)
         }
       }
@@ -250,14 +254,14 @@ class TocListController(val binding: TocListViewBinding) {
       }
 
       companion object {
-        fun create(parent: ViewGroup, sizeBracket: Observable<SizeBracket>): TocListItemViewHolder {
+        fun create(parent: ViewGroup, sizeBracket: Observable<SizeBracket>, disposable: CompositeDisposable): TocListItemViewHolder {
           val binding = TocListItemViewBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
           )
           val controller = TocListItemController(binding)
-          sizeBracket.subscribe { size -> controller.setSizeBracket(size) }
+          sizeBracket.subscribe { size -> controller.setSizeBracket(size) }.disposeWith(disposable)
 
           return TocListItemViewHolder(controller)
         }

@@ -9,7 +9,8 @@ class RxInteraction : Interaction {
 
     /**
      * Handlers run in registration order on each subscription. Only the first output is taken, and
-     * nothing is emitted if no handler sets one.
+     * nothing is emitted if no handler sets one. A null output arrives as Unit, as RxJava carries no
+     * null.
      */
     override fun handle(input: Any?): Observable<Any?> {
         val context = RxInteractionContext(input)
@@ -32,7 +33,7 @@ class RxInteraction : Interaction {
             get() = _output
 
         override fun setOutput(output: Any?) {
-            _output.onNext(output)
+            _output.onNext(output ?: Unit)
         }
     }
 }

@@ -51,6 +51,13 @@ class ReactiveTest {
         assertEquals(listOf(1, 2, 3), ran)
     }
 
+    @Test
+    fun interactionDeliversANullOutputAsUnit() {
+        val interaction = RxInteraction()
+        interaction.registerHandler { it.setOutput(null) }
+        interaction.handle(1).test().assertResult(Unit)
+    }
+
     class Source : BaseObservable() {
         var value: String? = "a"
             set(v) { field = v; notifyPropertyChanged(BR.title) }

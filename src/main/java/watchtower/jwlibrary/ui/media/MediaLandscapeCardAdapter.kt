@@ -40,7 +40,7 @@ class MediaLandscapeCardAdapter(
         val itemType = ItemType.values()[viewType]
 
         return when (itemType) {
-            ItemType.Item -> MediaLandscapeCardHolder.create(parent)
+            ItemType.Item -> MediaLandscapeCardHolder.create(parent).also { it.subscriptions.disposeWith(disposables) }
             else -> ListSpacerHolder(parent).apply {
                 // Spacers start at zero size until a bracket is emitted.
                 itemView.layoutParams = ViewGroup.LayoutParams(0, 0)
@@ -73,14 +73,16 @@ class MediaLandscapeCardAdapter(
             // Offset by one for the leading spacer: with 3 items, positions 1..3 map to items
             // 0..2.
             val viewModel = items[position - 1]
+            // Bind and bracket subscriptions are released when the holder is bound again or the
+            // adapter is disposed.
+            val bound = CompositeDisposable().also(holder.subscriptions::set)
             if (viewModel != null) {
-                // Bind and bracket subscriptions are released only when the adapter is disposed.
-                holder.controller.bind(viewModel).disposeWith(disposables)
+                holder.controller.bind(viewModel).disposeWith(bound)
             }
 
             sizeBracket
                     .subscribe { holder.controller.setSizeBracket(it) }
-                    .disposeWith(disposables)
+                    .disposeWith(bound)
         }
     }
 

@@ -3,6 +3,7 @@ package watchtower.jwlibrary.ui.media
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import watchtower.jwlibrary.ui.databinding.MediaLandscapeCardViewBinding
 
 /**
@@ -10,6 +11,11 @@ import watchtower.jwlibrary.ui.databinding.MediaLandscapeCardViewBinding
  */
 class MediaLandscapeCardHolder private constructor(val controller: MediaLandscapeCardController)
     : RecyclerView.ViewHolder(controller.binding.root) {
+    /**
+     * The subscriptions of the card this holder is bound to.
+     */
+    val subscriptions = SerialDisposable()
+
     companion object {
         fun create(parent: ViewGroup): MediaLandscapeCardHolder {
             // Not attached to the parent, because RecyclerView adds the view itself.

@@ -7,6 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.databinding.ObservableArrayList
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,6 +25,8 @@ import watchtower.jwlibrary.ui.library.LibraryItemVisualState.Local
 import watchtower.jwlibrary.ui.library.LibraryItemVisualState.Processing
 import watchtower.jwlibrary.ui.library.LibraryItemVisualState.Remote
 import watchtower.jwlibrary.ui.library.UniversalRegularCardController
+import watchtower.jwlibrary.ui.media.MediaCardViewModel
+import watchtower.jwlibrary.ui.media.MediaLandscapeCardAdapter
 import watchtower.jwlibrary.ui.media.MediaLandscapeCardController
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +91,23 @@ class CardsTest {
         }
         idle()
         assertEquals("Tract Song Video ", selected)
+    }
+
+    @Test
+    fun aRecycledMediaCardFollowsOnlyItsNewItem() {
+        var selected = ""
+        fun media(title: String) = mediaItem(title, cmd { selected += "$title " })
+        val song = media("Song")
+        val items = ObservableArrayList<MediaCardViewModel>().apply { add(mediaCard(song)) }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = MediaLandscapeCardAdapter(items) }
+        frame.addView(list)
+        idle()
+        items[0] = mediaCard(media("Video"))
+        idle()
+        song.change(BR.title, "title", "Old")
+        list.getChildAt(1).performClick()
+        idle()
+        assertEquals(listOf("Video", "Video "), listOf(list.getChildAt(1).findViewById<TextView>(R.id.title).text, selected))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Optional
@@ -12,7 +13,6 @@ import watchtower.jwlibrary.ui.Views.containerChanged
 import watchtower.jwlibrary.ui.Views.observeSizeBracket
 import watchtower.jwlibrary.ui.databinding.BR
 import watchtower.jwlibrary.ui.databinding.HomeViewBinding
-import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.disposeWith
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
 
 class HomeController private constructor(val binding: HomeViewBinding) {
@@ -24,8 +24,8 @@ class HomeController private constructor(val binding: HomeViewBinding) {
     }
 
     /**
-     * Disposing the returned Disposable ends every subscription here, including all section
-     * bindings collected in disposable.
+     * Disposing the returned Disposable ends every subscription here, including each section's
+     * current binding.
      */
     fun bind(viewModel: HomeViewModel) : Disposable {
         // Common size bracket observable, shared by all sections to resize themselves.
@@ -37,17 +37,13 @@ class HomeController private constructor(val binding: HomeViewBinding) {
         val sizeBracketObservable = containerChangedObservable
             .switchMap { view -> view.observeSizeBracket() }
             .replay(1)
-            .autoConnect()
+            .refCount()
 
-        // Collects each section controller's bind result so it is disposed together with the
-        // returned composite.
-        val disposable = CompositeDisposable()
         val meetingsController = MeetingsSectionController(binding.meetings)
         val teachingToolboxController = TeachingToolboxSectionController(binding.teachingToolbox)
         val whatsNewController = WhatsNewSectionController(binding.whatsNew)
         val onlineController = OnlineSectionController(binding.online)
         return CompositeDisposable(
-            disposable,
             viewModel.whenAnyValue(BR.refreshing, { viewModel.isRefreshing })
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { isRefreshing ->
@@ -87,39 +83,40 @@ class HomeController private constructor(val binding: HomeViewBinding) {
                         layoutParams = marginLayoutParams
                     }
                 },
+            // switchMap disposes a section's previous binding before it binds the new view model.
             viewModel
                 .whenAnyValue(BR.meetings, { viewModel.meetings }, { binding.meetings.root.visibility = View.GONE })
                 .mapOptional { Optional.ofNullable(it) }
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { meetings ->
+                .switchMap { meetings ->
                     binding.meetings.root.visibility = View.VISIBLE
-                    meetingsController.bind(meetings).disposeWith(disposable)
-                },
+                    Observable.never<Unit>().doOnDispose(meetingsController.bind(meetings)::dispose)
+                }.subscribe(),
             viewModel
                 .whenAnyValue(BR.teachingToolbox, { viewModel.teachingToolbox }, { binding.teachingToolbox.root.visibility = View.GONE })
                 .mapOptional { Optional.ofNullable(it) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { teachingToolbox ->
+                .switchMap { teachingToolbox ->
                     binding.teachingToolbox.root.visibility = View.VISIBLE
-                    teachingToolboxController.bind(teachingToolbox).disposeWith(disposable)
-                },
+                    Observable.never<Unit>().doOnDispose(teachingToolboxController.bind(teachingToolbox)::dispose)
+                }.subscribe(),
             viewModel
                 .whenAnyValue(BR.whatsNew, { viewModel.whatsNew }, { binding.whatsNew.root.visibility = View.GONE })
                 .mapOptional { Optional.ofNullable(it) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { whatsNew ->
+                .switchMap { whatsNew ->
                     binding.whatsNew.root.visibility = View.VISIBLE
-                    whatsNewController.bind(whatsNew).disposeWith(disposable)
-                },
+                    Observable.never<Unit>().doOnDispose(whatsNewController.bind(whatsNew)::dispose)
+                }.subscribe(),
             viewModel
                 .whenAnyValue(BR.online, { viewModel.online }, { binding.online.root.visibility = View.GONE })
                 .mapOptional { Optional.ofNullable(it) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { whatsNew ->
+                .switchMap { online ->
                     binding.online.root.visibility = View.VISIBLE
-                    onlineController.bind(whatsNew).disposeWith(disposable)
-                }
+                    Observable.never<Unit>().doOnDispose(onlineController.bind(online)::dispose)
+                }.subscribe()
         )
     }
 }

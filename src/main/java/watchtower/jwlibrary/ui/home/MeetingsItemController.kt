@@ -71,10 +71,11 @@ class MeetingsItemController(
                 .subscribe { binding.overview.text = it },
 
             publicationObservable
+                .switchMap { it.whenAnyValue(BR.visualState) { it.visualState } }
                 .map {
                     // A Remote publication shows its overview in the link colour. Every other
                     // state uses the default text colour.
-                    when (it.visualState) {
+                    when (it) {
                         LibraryItemVisualState.Remote -> R.color.link_default
                         else -> R.color.text_default
                     }

@@ -44,7 +44,7 @@ class MeetingsSectionController(val binding: MeetingsSectionViewBinding) {
         val minCardWidth = binding.root.resources.getDimension(R.dimen.universal_regular_card_min_width)
 
         // This holds only the per-item subscriptions. It is cleared, not disposed, on each column
-        // change, so it stays usable for the rebuilt items.
+        // change and each refill, so it stays usable for the rebuilt items.
         val rxContainer = CompositeDisposable()
 
         return CompositeDisposable(
@@ -95,10 +95,11 @@ class MeetingsSectionController(val binding: MeetingsSectionViewBinding) {
                     // refill.
                     Observable.merge(
                         viewModel.whenAnyValue(BR.meetingItems) { viewModel.meetingItems },
-                        viewModel.meetingItems.changed().map { viewModel.meetingItems })
+                        viewModel.whenAnyValue(BR.meetingItems) { viewModel.meetingItems }.switchMap { it.changed() }.map { viewModel.meetingItems })
                 }
                 .observeOn(mainThread())
                 .subscribe { items ->
+                    rxContainer.clear()
                     binding.grid.removeAllViews()
                     binding.loadingIndicator.visibility = View.GONE
 
@@ -171,8 +172,10 @@ class MeetingsSectionController(val binding: MeetingsSectionViewBinding) {
         binding.sectionHeader.textSize =
                 sizeBracket.listHeaderTextSize(binding.root.resources)
 
+        // One thumbnail height plus the card spacing per row, as the refill in bind sets it.
         binding.grid.updateLayoutParams {
-            height = sizeBracket.cardThumbnailSize(binding.root.resources)
+            height = binding.grid.rowCount * (sizeBracket.cardThumbnailSize(binding.root.resources) +
+                binding.root.resources.getDimension(R.dimen.card_spacing).toInt())
         }
 
         // Pushing the bracket here also resizes every bound item through its subscription.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.subjects.ReplaySubject
 import watchtower.jwlibrary.ui.GridItemDecoration
 import watchtower.jwlibrary.ui.R
@@ -76,19 +77,20 @@ class OnlineSectionController(val binding: OnlineSectionViewBinding) {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnlineLinkItemHolder {
-            return OnlineLinkItemHolder.create(parent)
+            return OnlineLinkItemHolder.create(parent).also { it.subscriptions.disposeWith(disposables) }
         }
 
         override fun onBindViewHolder(holder: OnlineLinkItemHolder, position: Int) {
             val linkItem = viewModel.linkItems[position]
-            // A null item keeps whatever content the holder had but still gets the size bracket
-            // below.
+            // A recycled holder drops the subscriptions of its previous item before it is bound
+            // again. A null item keeps whatever content the holder had but still gets the size
+            // bracket below.
+            val bound = CompositeDisposable().also(holder.subscriptions::set)
             if (linkItem != null) {
-                holder.controller.bind(linkItem).disposeWith(disposables)
+                holder.controller.bind(linkItem).disposeWith(bound)
             }
-            // Each bind adds a subscription that lasts until the adapter is disposed; the replay
-            // gives the holder the current bracket at once.
-            sizeBracket.subscribe(holder.controller::setSizeBracket).disposeWith(disposables)
+            // The replay gives the holder the current bracket at once.
+            sizeBracket.subscribe(holder.controller::setSizeBracket).disposeWith(bound)
         }
 
         override fun getItemCount(): Int {
@@ -106,6 +108,11 @@ class OnlineSectionController(val binding: OnlineSectionViewBinding) {
 
     private class OnlineLinkItemHolder private constructor(val controller: OnlineLinkItemController) :
         RecyclerView.ViewHolder(controller.binding.root) {
+        /**
+         * The subscriptions of the item this holder is bound to.
+         */
+        val subscriptions = SerialDisposable()
+
         companion object {
             fun create(parent: ViewGroup): OnlineLinkItemHolder {
                 return OnlineLinkItemHolder(

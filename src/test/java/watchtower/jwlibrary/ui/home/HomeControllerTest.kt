@@ -115,6 +115,58 @@ class HomeControllerTest {
     }
 
     @Test
+    fun aReplacedSectionNoLongerFollowsItsOldViewModel() {
+        val old = listOf(meetings("Workbook"), toolbox(), whatsNew())
+        val home = home("meetings" to old[0], "teachingToolbox" to old[1], "whatsNew" to old[2])
+        val view = show(home)
+        home.change(BR.meetings, "meetings", meetings("Workbook"))
+        home.change(BR.teachingToolbox, "teachingToolbox", toolbox())
+        home.change(BR.whatsNew, "whatsNew", whatsNew())
+        idle()
+        old.forEach { it.change(BR.sectionTitle, "sectionTitle", "Old") }
+        idle()
+        assertEquals(listOf("Meetings", "Toolbox", "What's New"),
+            listOf(view.meetings.sectionHeader, view.teachingToolbox.sectionHeader, view.whatsNew.sectionHeader).map { it.text.toString() })
+    }
+
+    @Test
+    fun aRecycledLinkFollowsOnlyItsNewItem() {
+        var selected = ""
+        fun link(label: String) = fake<OnlineSectionViewModel.OnlineLinkItemViewModel>("label" to label, "image" to picture, "select" to cmd { selected += "$label " })
+        val website = link("Website")
+        val links = list(website)
+        val view = show(home("online" to fake<OnlineSectionViewModel>("sectionTitle" to "Online", "linkItems" to links)))
+        links[0] = link("Library")
+        idle()
+        website.change(BR.label, "label", "Old")
+        view.online.list.getChildAt(0).performClick()
+        idle()
+        assertEquals(listOf("Library", "Library "), view.online.list.texts() + selected)
+    }
+
+    @Test
+    fun meetingsGridFollowsItsCurrentListAndKeepsItsRows() {
+        val meetings = meetings("A", "B", "C", "D")
+        val first = meetings.meetingItems[0]
+        frame.layoutParams = frame.layoutParams.apply { width = 620 }
+        val grid = show(home("meetings" to meetings)).meetings.grid
+        assertEquals(listOf(3, 256), listOf(grid.columnCount, grid.layoutParams.height))
+        frame.layoutParams = frame.layoutParams.apply { width = 590 }
+        idle()
+        assertEquals(listOf(3, 196), listOf(grid.columnCount, grid.layoutParams.height))
+
+        val removed = grid.getChildAt(0)
+        val next = meetings("E").meetingItems
+        meetings.change(BR.meetingItems, "meetingItems", next)
+        idle()
+        next.add(meetings("F").meetingItems[0])
+        idle()
+        first.change(BR.title, "title", "Z")
+        idle()
+        assertEquals(listOf("E", "F", "A"), grid.texts().filter { it.isNotEmpty() } + removed.texts().filter { it.isNotEmpty() })
+    }
+
+    @Test
     fun sectionButtonsOpenTheirDialogs() {
         val week = fake<MeetingWeekOptionViewModel>("label" to "May 4-10", "select" to cmd())
         val view = show(home("meetings" to meetings(selectWeek = {

@@ -101,8 +101,9 @@ class TeachingToolboxSectionController(val binding: TeachingToolboxSectionViewBi
             return when (ItemType.values()[viewType]) {
                 ItemType.Publication -> UniversalRegularCardHolder.create(parent).apply {
                     itemView.layoutParams = ViewGroup.LayoutParams(publicationWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    subscriptions.disposeWith(disposables)
                 }
-                ItemType.Media -> MediaLandscapeCardHolder.create(parent)
+                ItemType.Media -> MediaLandscapeCardHolder.create(parent).also { it.subscriptions.disposeWith(disposables) }
                 ItemType.EmptyMedia -> EmptyMediaHolder(
                     ToolboxEmptyMediaPlaceholderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                 ItemType.Spacer -> ListSpacerHolder(parent).apply {
@@ -121,17 +122,20 @@ class TeachingToolboxSectionController(val binding: TeachingToolboxSectionViewBi
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            // Shifted by one for the leading spacer; media rows also follow the publications.
+            // Shifted by one for the leading spacer; media rows also follow the publications. A
+            // rebound card first drops the subscriptions of the card it showed before.
             when (holder) {
                 is UniversalRegularCardHolder -> {
+                    val bound = CompositeDisposable().also(holder.subscriptions::set)
                     viewModel.publications[position - 1]
-                        ?.let { holder.controller.bind(it, false).disposeWith(disposables) }
-                    sizeBracket.subscribe(holder.controller::setSizeBracket).disposeWith(disposables)
+                        ?.let { holder.controller.bind(it, false).disposeWith(bound) }
+                    sizeBracket.subscribe(holder.controller::setSizeBracket).disposeWith(bound)
                 }
                 is MediaLandscapeCardHolder -> {
+                    val bound = CompositeDisposable().also(holder.subscriptions::set)
                     viewModel.media[position - 1 - viewModel.publications.size]
-                        ?.let { holder.controller.bind(it).disposeWith(disposables) }
-                    sizeBracket.subscribe(holder.controller::setSizeBracket).disposeWith(disposables)
+                        ?.let { holder.controller.bind(it).disposeWith(bound) }
+                    sizeBracket.subscribe(holder.controller::setSizeBracket).disposeWith(bound)
                 }
                 is EmptyMediaHolder -> holder.binding.text.text = viewModel.mediaEmptyStateLabel
             }

@@ -3,6 +3,7 @@ package watchtower.jwlibrary.ui.library
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import watchtower.jwlibrary.ui.databinding.UniversalRegularCardViewBinding
 
 /**
@@ -11,6 +12,10 @@ import watchtower.jwlibrary.ui.databinding.UniversalRegularCardViewBinding
  */
 class UniversalRegularCardHolder private constructor(
         val controller: UniversalRegularCardController) : RecyclerView.ViewHolder(controller.binding.root) {
+    /**
+     * The subscriptions of the card this holder is bound to.
+     */
+    val subscriptions = SerialDisposable()
 
     companion object {
         fun create(parent: ViewGroup): UniversalRegularCardHolder {

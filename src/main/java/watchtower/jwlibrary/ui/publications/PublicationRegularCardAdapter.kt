@@ -28,7 +28,6 @@ class PublicationRegularCardAdapter(
      */
     private val sizeBracket = ReplaySubject.create<SizeBracket>(1)
     private val disposables = CompositeDisposable()
-    private val holderBindings = mutableMapOf<RecyclerView.ViewHolder, Disposable>()
 
     private enum class ItemType { Spacer, Item }
 
@@ -63,6 +62,7 @@ class PublicationRegularCardAdapter(
             ItemType.Item ->
                 UniversalRegularCardHolder.create(parent).apply {
                     itemView.layoutParams = ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    subscriptions.disposeWith(disposables)
                 }
             else -> ListSpacerHolder(parent).apply {
                 // A spacer starts at 0x0 and takes the container margin as its width once a
@@ -90,11 +90,9 @@ class PublicationRegularCardAdapter(
                 // Shifted by one because position 0 is the leading spacer. With 3 items, positions
                 // 1 to 3 map to items 0 to 2. A rebound holder first drops the card and bracket
                 // subscriptions of the card it showed before.
-                holderBindings.remove(holder)?.let(disposables::remove)
-                val holderBinding = CompositeDisposable()
-                items[position - 1]?.let { holder.controller.bind(it, false).disposeWith(holderBinding) }
-                sizeBracket.subscribe(holder.controller::setSizeBracket).disposeWith(holderBinding)
-                holderBindings[holder] = holderBinding.disposeWith(disposables)
+                val bound = CompositeDisposable().also(holder.subscriptions::set)
+                items[position - 1]?.let { holder.controller.bind(it, false).disposeWith(bound) }
+                sizeBracket.subscribe(holder.controller::setSizeBracket).disposeWith(bound)
             }
         }
     }

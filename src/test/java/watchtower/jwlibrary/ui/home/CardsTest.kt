@@ -25,6 +25,8 @@ import watchtower.jwlibrary.ui.library.LibraryItemVisualState.Local
 import watchtower.jwlibrary.ui.library.LibraryItemVisualState.Processing
 import watchtower.jwlibrary.ui.library.LibraryItemVisualState.Remote
 import watchtower.jwlibrary.ui.library.UniversalRegularCardController
+import watchtower.jwlibrary.ui.media.MediaCardViewModel
+import watchtower.jwlibrary.ui.media.MediaLandscapeCardAdapter
 import watchtower.jwlibrary.ui.media.MediaLandscapeCardController
 import watchtower.jwlibrary.ui.publications.PublicationCardViewModel
 import watchtower.jwlibrary.ui.publications.PublicationRegularCardAdapter
@@ -94,7 +96,7 @@ class CardsTest {
     }
 
     @Test
-    fun aReboundPublicationCardNoLongerFollowsTheCardItShowedBefore() {
+    fun aReboundCardFollowsOnlyItsNewItemInBothCardAdapters() {
         val first = publicationItem("Tract")
         val items = ObservableArrayList<PublicationCardViewModel>().apply { add(publicationCard(first)) }
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
@@ -106,6 +108,19 @@ class CardsTest {
         first.change(BR.title, "title", "Tract, revised")
         idle()
         assertEquals("Magazine", list.getChildAt(1).findViewById<TextView>(R.id.title).text)
+
+        var selected = ""
+        fun media(title: String) = mediaItem(title, cmd { selected += "$title " })
+        val song = media("Song")
+        val mediaItems = ObservableArrayList<MediaCardViewModel>().apply { add(mediaCard(song)) }
+        list.adapter = MediaLandscapeCardAdapter(mediaItems)
+        idle()
+        mediaItems[0] = mediaCard(media("Video"))
+        idle()
+        song.change(BR.title, "title", "Old")
+        list.getChildAt(1).performClick()
+        idle()
+        assertEquals(listOf("Video", "Video "), listOf(list.getChildAt(1).findViewById<TextView>(R.id.title).text, selected))
     }
 
     @Test

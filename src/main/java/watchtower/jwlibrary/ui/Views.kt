@@ -32,13 +32,13 @@ object Views {
     /**
      * Scales by densityDpi / 160 and truncates: at 480 dpi, 10 dp gives 30 px.
      */
-    fun View.toPx(int: Int) = (int * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
+    fun View.toPx(dp: Int) = (dp * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
     .toInt()
 
     /**
      * Inverse of toPx, also truncating: at 480 dpi, 31 px gives 10 dp.
      */
-    fun View.toDp(int: Int) = (int / (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
+    fun View.toDp(px: Int) = (px / (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
     .toInt()
 
     var View.widthDp: Int
@@ -178,7 +178,6 @@ object Views {
             }
             setImageBitmap(BitmapFactory.decodeStream(ByteArrayInputStream(data)))
         } else {
-            val context = context
             setImageDrawable(
                 ContextCompat.getDrawable(
                     context,

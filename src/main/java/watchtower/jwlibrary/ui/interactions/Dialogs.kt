@@ -28,8 +28,8 @@ object Dialogs {
      * Builds without showing, so the caller decides when to show.
      */
     fun LanguageSelectorViewModel.createDialog(context: Context): AlertDialog {
-        val view = LanguageSelectorViewBinding.inflate(LayoutInflater.from(context), null, false)
-        val controller = LanguageSelectorController(view)
+        val binding = LanguageSelectorViewBinding.inflate(LayoutInflater.from(context), null, false)
+        val controller = LanguageSelectorController(binding)
 
         // Cancel, back and an outside tap all just close the dialog; the dismissal stream then
         // releases the binding.
@@ -70,8 +70,8 @@ object Dialogs {
     )
 
     fun PublicationLanguageSelectorViewModel.createDialog(context: Context): AlertDialog {
-        val view = LanguageSelectorViewBinding.inflate(LayoutInflater.from(context), null, false)
-        val controller = LanguageSelectorController(view)
+        val binding = LanguageSelectorViewBinding.inflate(LayoutInflater.from(context), null, false)
+        val controller = LanguageSelectorController(binding)
 
         val dialog = AlertDialog.Builder(context)
             .setTitle(title)
@@ -92,8 +92,8 @@ object Dialogs {
     }
 
     fun BibleLanguageSelectorViewModel.createDialog(context: Context): AlertDialog {
-        val view = LanguageSelectorViewBinding.inflate(LayoutInflater.from(context), null, false)
-        val controller = LanguageSelectorController(view)
+        val binding = LanguageSelectorViewBinding.inflate(LayoutInflater.from(context), null, false)
+        val controller = LanguageSelectorController(binding)
 
         val dialog = AlertDialog.Builder(context)
             .setTitle(title)
@@ -118,10 +118,10 @@ object Dialogs {
                     weekOptions.map { it.label }.toTypedArray()
                 ),
                 weekOptions.indexOf(selectedWeek)
-            ) { di, which ->
+            ) { dialogInterface, which ->
                 weekOptions[which].select.execute(Unit)
                 // Closing right after running select makes one tap both choose and close.
-                di?.dismiss()
+                dialogInterface?.dismiss()
             }
             .setCancelable(true)
             .setNegativeButton(android.R.string.cancel) { _, _ -> /* Dismiss */ }

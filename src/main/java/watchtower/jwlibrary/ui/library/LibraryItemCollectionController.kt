@@ -249,8 +249,8 @@ class LibraryItemCollectionController(val binding: LibraryItemCollectionViewBind
                                     types.add(ItemType.SectionHeader)
 
                                     (0 until items.count()).forEach { index ->
-                                        val mediaOffset = offset + index + 1
-                                        this.publications[mediaOffset] = items[index] as PublicationCardViewModel
+                                        val publicationOffset = offset + index + 1
+                                        this.publications[publicationOffset] = items[index] as PublicationCardViewModel
                                         types.add(ItemType.PublicationItem)
                                     }
                                 }

@@ -21,8 +21,8 @@ class MediaLandscapeCardHolder private constructor(val controller: MediaLandscap
             // Not attached to the parent, because RecyclerView adds the view itself.
             val binding = MediaLandscapeCardViewBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false)
-            val holder = MediaLandscapeCardController(binding)
-            return MediaLandscapeCardHolder(holder)
+            val controller = MediaLandscapeCardController(binding)
+            return MediaLandscapeCardHolder(controller)
         }
     }
 }

@@ -22,7 +22,7 @@ import watchtower.jwlibrary.ui.Views.toPx
 import watchtower.jwlibrary.ui.Views.observeSizeBracket
 import watchtower.jwlibrary.ui.reactive.ReactiveExtensions.whenAnyValue
 
-class TocController (val binding: PublicationTocViewBinding) {
+class TocController(val binding: PublicationTocViewBinding) {
     companion object {
         fun inflate(container: ViewGroup): TocController {
             // Not attached to container; the caller adds binding.root.
@@ -43,7 +43,7 @@ class TocController (val binding: PublicationTocViewBinding) {
      */
     fun bind(viewModel: PublicationTocViewModel): Disposable {
         val inflater = LayoutInflater.from(binding.root.context)
-        val d = CompositeDisposable()
+        val disposable = CompositeDisposable()
 
         val contentContainer = binding.root.mainContentContainer
 
@@ -53,10 +53,10 @@ class TocController (val binding: PublicationTocViewBinding) {
             val controller = TocSectionsController(PublicationTocSectionsViewBinding.inflate(inflater, contentContainer))
             controller
                 .bind(viewModel.sections)
-                .disposeWith(d)
+                .disposeWith(disposable)
         } else {
             // A single section is shown directly as a grid or a list
-            val sectionDisposable = CompositeDisposable().also { d.add(it) }
+            val sectionDisposable = CompositeDisposable().also { disposable.add(it) }
             viewModel
                 .whenAnyValue(BR.sections) { viewModel.sections }
                 .filter { it.childViewModels.any() }
@@ -88,7 +88,7 @@ class TocController (val binding: PublicationTocViewBinding) {
                         }
                     }
                     binding.root.mainContentContainer.addView(sectionView)
-                }.disposeWith(d)
+                }.disposeWith(disposable)
         }
 
         val header = HeroViewBinding.bind(binding.root.featureContainer)
@@ -103,16 +103,16 @@ class TocController (val binding: PublicationTocViewBinding) {
                     val params = columnContainer.layoutParams as ViewGroup.MarginLayoutParams
                     val margin =
                         binding.root.toPx(sizeBracket.containerMargin(binding.root.resources))
-                    params .setMargins(margin, margin, margin, margin)
+                    params.setMargins(margin, margin, margin, margin)
                     columnContainer.layoutParams = params
                 }
             }
-            .disposeWith(d)
+            .disposeWith(disposable)
 
         viewModel
             .whenAnyValue(BR.heroTitle) { viewModel.heroTitle }
             .subscribe { title -> header.heroTitle.text = title }
-            .disposeWith(d)
+            .disposeWith(disposable)
 
         // The image stays as laid out until hasHeroImage is true; after that each heroImage value
         // is loaded and made visible.
@@ -126,8 +126,8 @@ class TocController (val binding: PublicationTocViewBinding) {
                 header.heroImage.visibility = View.VISIBLE
                 header.heroImage.load(heroImage)
             }
-            .disposeWith(d)
+            .disposeWith(disposable)
 
-        return d
+        return disposable
     }
 }

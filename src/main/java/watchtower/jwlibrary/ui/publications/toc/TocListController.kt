@@ -149,8 +149,8 @@ class TocListController(val binding: TocListViewBinding) {
       count = types.size
     }
 
-    override fun getItemViewType(persistedPosition: Int): Int {
-      return types[persistedPosition]
+    override fun getItemViewType(position: Int): Int {
+      return types[position]
     }
 
     override fun getItemCount(): Int {

@@ -21,12 +21,11 @@ public class CatalogDataStagingJob extends JobService implements IGCUserPeer {
         // Runs once at class load, binding the native methods to this managed type before any
         // instance exists.
         mono.android.Runtime.register("Watchtower.JWLibrary.Forms.Droid.Services.Catalog.CatalogDataStagingJob, JWLibrary.Forms.Droid",
-                CatalogDataStagingJob.class,
-                "n_onStartJob:(Landroid/app/job/JobParameters;)Z:GetOnStartJob_Landroid_app_job_JobParameters_Handler\nn_onStopJob:(Landroid/app/job/JobParameters;)Z:GetOnStopJob_Landroid_app_job_JobParameters_Handler\n");
+                CatalogDataStagingJob.class, __md_methods);
     }
 
     public CatalogDataStagingJob() {
-        if (CatalogDataStagingJob.class == CatalogDataStagingJob.class) {
+        if (getClass() == CatalogDataStagingJob.class) {
             TypeManager.Activate("Watchtower.JWLibrary.Forms.Droid.Services.Catalog.CatalogDataStagingJob, JWLibrary.Forms.Droid",
                     "", this, new Object[0]);
         }
@@ -49,7 +48,6 @@ public class CatalogDataStagingJob extends JobService implements IGCUserPeer {
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

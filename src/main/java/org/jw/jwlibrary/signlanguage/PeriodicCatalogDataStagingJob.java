@@ -17,12 +17,11 @@ public class PeriodicCatalogDataStagingJob extends JobService implements IGCUser
         // The "+" names a managed type nested inside CatalogDataStagingJob, so renaming either
         // class means changing this string.
         mono.android.Runtime.register("Watchtower.JWLibrary.Forms.Droid.Services.Catalog.CatalogDataStagingJob+PeriodicCatalogDataStagingJob, JWLibrary.Forms.Droid",
-                PeriodicCatalogDataStagingJob.class,
-                "n_onStartJob:(Landroid/app/job/JobParameters;)Z:GetOnStartJob_Landroid_app_job_JobParameters_Handler\nn_onStopJob:(Landroid/app/job/JobParameters;)Z:GetOnStopJob_Landroid_app_job_JobParameters_Handler\n");
+                PeriodicCatalogDataStagingJob.class, __md_methods);
     }
 
     public PeriodicCatalogDataStagingJob() {
-        if (PeriodicCatalogDataStagingJob.class == PeriodicCatalogDataStagingJob.class) {
+        if (getClass() == PeriodicCatalogDataStagingJob.class) {
             // Creates the managed peer with no constructor arguments, which is why the signature
             // string is empty.
             TypeManager.Activate("Watchtower.JWLibrary.Forms.Droid.Services.Catalog.CatalogDataStagingJob+PeriodicCatalogDataStagingJob, JWLibrary.Forms.Droid",
@@ -45,7 +44,6 @@ public class PeriodicCatalogDataStagingJob extends JobService implements IGCUser
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

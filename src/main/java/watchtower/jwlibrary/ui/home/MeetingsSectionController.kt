@@ -149,7 +149,7 @@ class MeetingsSectionController(val binding: MeetingsSectionViewBinding) {
                         binding.grid.updateLayoutParams { height = binding.grid.rowCount * (itemHeight.toInt() + itemSpacing) }
 
                     } else {
-                        binding.emptyView.text = viewModel.emptyStateLabel;
+                        binding.emptyView.text = viewModel.emptyStateLabel
                         binding.emptyView.visibility = View.VISIBLE
                         binding.grid.visibility = View.GONE
                     }

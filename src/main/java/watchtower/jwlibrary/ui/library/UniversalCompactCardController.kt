@@ -75,7 +75,6 @@ class UniversalCompactCardController(val binding: UniversalCompactCardViewBindin
                 // Визуализация длительности видео ---------------------------------------------------------------------
 
                 viewModel.whenAnyValue(BR.duration, { viewModel.duration })
-                    .map { it!! }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { duration ->
                         binding.durationImage.setImageResource(R.drawable.duration_video)

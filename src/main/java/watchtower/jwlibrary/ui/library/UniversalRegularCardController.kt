@@ -148,15 +148,11 @@ class UniversalRegularCardController constructor(
             viewModel.whenAnyValue(BR.duration) {
                 viewModel.duration
             }
-                .map {
-                    // A null duration throws here, which ends this subscription.
-                    it!!
-                }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.durationImage.setImageResource(R.drawable.duration_video)
                     // Duration is in milliseconds; formatElapsedTime expects seconds.
-                    binding.duration.text = DateUtils.formatElapsedTime(it / 1000);
+                    binding.duration.text = DateUtils.formatElapsedTime(it / 1000)
                 },
 
             viewModel.whenAnyValue(BR.image) {
@@ -221,7 +217,7 @@ class UniversalRegularCardController constructor(
 
             viewModel.mediaItem.showDownloadMenuRequested
                 .subscribe { menu ->
-                    menu.show(binding.downloadStateButton);
+                    menu.show(binding.downloadStateButton)
                 },
 
             binding.root.clicked()
@@ -263,7 +259,7 @@ class UniversalRegularCardController constructor(
         )
 
         val thumbnailSize = sizeBracket.cardThumbnailSize(binding.root.resources)
-        val layout = binding.thumbnail.layoutParams as ViewGroup.LayoutParams
+        val layout = binding.thumbnail.layoutParams
         layout.width = thumbnailSize
         layout.height = thumbnailSize
         // Assigning layoutParams back requests a new layout. Mutating the width and height alone

@@ -48,7 +48,7 @@ class MediaLandscapeCardAdapter(
                 // Manages the spacers dimensions based on the current SizeBracket.
                 sizeBracket
                         .subscribe {
-                            val params = itemView.layoutParams as ViewGroup.LayoutParams
+                            val params = itemView.layoutParams
                             params.width = with(SizeBrackets) { it.containerMargin(itemView.resources) }
                             itemView.layoutParams = params
                         }

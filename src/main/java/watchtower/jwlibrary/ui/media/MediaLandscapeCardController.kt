@@ -60,13 +60,12 @@ class MediaLandscapeCardController(val binding: MediaLandscapeCardViewBinding) {
         binding.durationView.visibility = View.VISIBLE
         return CompositeDisposable(
             viewModel.whenAnyValue(BR.duration) { viewModel.duration }
-                .map { it!! }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.durationImage.setImageResource(R.drawable.duration_video)
                     // Duration is in milliseconds and formatted from whole seconds, e.g. 95000
                     // becomes "01:35".
-                    binding.duration.text = DateUtils.formatElapsedTime(it.toLong() / 1000L)
+                    binding.duration.text = DateUtils.formatElapsedTime(it / 1000L)
                 },
             viewModel.whenAnyValue(BR.image) { viewModel.image }
                 .mapOptional { if (it != null && it.isNotEmpty()) Optional.of(it) else Optional.empty() }

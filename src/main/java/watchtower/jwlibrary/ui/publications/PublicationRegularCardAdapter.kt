@@ -54,8 +54,7 @@ class PublicationRegularCardAdapter(
         // Zero means the width has not been read yet; the dimension is read once and reused for
         // every card.
         if (itemWidth == 0) {
-            val dres = parent.resources.getDimensionPixelSize(R.dimen.universal_regular_card_min_width)
-            itemWidth = dres
+            itemWidth = parent.resources.getDimensionPixelSize(R.dimen.universal_regular_card_min_width)
         }
 
         return when (ItemType.values()[viewType]) {

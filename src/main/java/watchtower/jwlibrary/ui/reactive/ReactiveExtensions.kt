@@ -21,7 +21,7 @@ object ReactiveExtensions {
                 override fun onPropertyChanged(sender: androidx.databinding.Observable?, id: Int) {
                     if (id == propertyId) {
                         propertyGetter()?.let {
-	                        emitter.onNext(it)
+                            emitter.onNext(it)
                         } ?: onNull?.invoke()
                     }
                 }
@@ -30,8 +30,7 @@ object ReactiveExtensions {
 
             // Disposing the subscription detaches the callback, so the source holds no reference
             // to the emitter afterwards.
-            val sub = Disposable.fromAction { this.removeOnPropertyChangedCallback(callback) }
-            emitter.setDisposable(sub)
+            emitter.setDisposable(Disposable.fromAction { this.removeOnPropertyChangedCallback(callback) })
         }
     }
 
@@ -51,8 +50,7 @@ object ReactiveExtensions {
             // not lost.
             this.addOnPropertyChangedCallback(callback)
 
-            val sub = Disposable.fromAction { this.removeOnPropertyChangedCallback(callback) }
-            emitter.setDisposable(sub)
+            emitter.setDisposable(Disposable.fromAction { this.removeOnPropertyChangedCallback(callback) })
             // Emits the current value right away, then every change. Unlike propertyChanged,
             // onNull defaults to null, so null values are dropped silently.
             emitCurrent(propertyGetter, onNull, emitter)
@@ -101,8 +99,7 @@ object ReactiveExtensions {
             }
             this.addOnListChangedCallback(callback)
 
-            val sub = Disposable.fromAction { this.removeOnListChangedCallback(callback) }
-            emitter.setDisposable(sub)
+            emitter.setDisposable(Disposable.fromAction { this.removeOnListChangedCallback(callback) })
         }
     }
 }

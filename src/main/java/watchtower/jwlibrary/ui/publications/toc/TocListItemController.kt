@@ -81,7 +81,6 @@ class TocListItemController(val binding: TocListItemViewBinding) {
         // Update UI with property changes from viewmodel
 
         controllerDisposable.add(viewModel.whenAnyValue(BR.duration) { viewModel.duration }
-            .map { it!! }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The value is a count of seconds, so 125 shows as "2:05".
@@ -145,7 +144,7 @@ class TocListItemController(val binding: TocListItemViewBinding) {
         controllerDisposable.add(viewModel.mediaItem.whenAnyValue(BR.downloadProgress) { viewModel.mediaItem.downloadProgress }
             .filter { viewModel.mediaItem.visualState == LibraryItemVisualState.Downloading }
             .observeOn(AndroidSchedulers.mainThread())
-            .map { (it!! * 100).toInt() }
+            .map { (it * 100).toInt() }
             .subscribe {
                 binding.downloadProgress.animateTo(it)
             })

@@ -40,8 +40,7 @@ class TocSectionsController(
 
             if (position > 0) {
                 // only the first tab starts out in bold.
-                val view = tab.view
-                view.findLabel().typeface = Typeface.DEFAULT
+                tab.view.findLabel().typeface = Typeface.DEFAULT
             }
         }.attach()
 
